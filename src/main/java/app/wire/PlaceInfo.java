@@ -1,0 +1,569 @@
+package app.wire;
+
+import com.google.protobuf.micro.CodedInputStreamMicro;
+import com.google.protobuf.micro.CodedOutputStreamMicro;
+import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
+import com.google.protobuf.micro.MessageMicro;
+
+import java.io.IOException;
+
+public final class PlaceInfo extends MessageMicro {
+
+    public static final int LABEL_FIELD_NUMBER = 1;
+    public static final int DETAIL_FIELD_NUMBER = 2;
+    public static final int LATITUDE_FIELD_NUMBER = 3;
+    public static final int LONGITUDE_FIELD_NUMBER = 4;
+    public static final int TIMESTAMP_FIELD_NUMBER = 5;
+    public static final int STATUS_FIELD_NUMBER = 6;
+    public static final int FLAGS_FIELD_NUMBER = 7;
+    public static final int PROVIDER_FIELD_NUMBER = 8;
+    public static final int TYPE_FIELD_NUMBER = 9;
+    public static final int SOURCE_FIELD_NUMBER = 10;
+    public static final int CONFIDENCE_FIELD_NUMBER = 11;
+    public static final int RSSI_FIELD_NUMBER = 12;
+    public static final int MODE_FIELD_NUMBER = 13;
+
+    public static PlaceInfo parseFromStream(CodedInputStreamMicro cis) throws IOException {
+        PlaceInfo cur = new PlaceInfo();
+        cur.mergeFrom(cis);
+
+        return cur;
+    }
+
+    public static PlaceInfo parseFromBytes(byte[] bytes) throws InvalidProtocolBufferMicroException {
+        PlaceInfo cur = new PlaceInfo();
+
+        return (PlaceInfo) cur.mergeFrom(bytes);
+    }
+
+	public final boolean isInitialized() {
+		if (!hasLabel) {
+			return false;
+		}
+		if (!hasDetail)  {
+			return false;
+		}
+		if (!hasTimestamp) {
+			return false;
+		}
+		if (!hasStatus) {
+			return false;
+		}
+		if (!hasConfidence) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public PlaceInfo mergeFrom(CodedInputStreamMicro cis) throws IOException {
+		while (true) {
+			int tag = cis.readTag();
+			switch (tag) {
+			case 0:
+				return this;
+			default:
+				if (!parseUnknownField(cis, tag)) {
+					return this;
+				}
+				break;
+			case 10:
+				setLabel(cis.readString());
+				break;
+			case 18:
+				setDetail(cis.readString());
+				break;
+			case 25:
+				setLatitude(cis.readDouble());
+				break;
+			case 33:
+				setLongitude(cis.readDouble());
+				break;
+			case 40:
+				setTimestamp(cis.readUInt64());
+				break;
+			case 48:
+				setStatus(cis.readUInt32());
+				break;
+			case 56:
+				setFlags(cis.readUInt32());
+				break;
+			case 64:
+				setProvider(cis.readUInt32());
+				break;
+			case 72:
+				setType(cis.readUInt32());
+				break;
+			case 80:
+				setSource(cis.readUInt32());
+				break;
+			case 88:
+				setConfidence(cis.readUInt32());
+				break;
+			case 96:
+				setRssi(cis.readInt32());
+				break;
+			case 104:
+				setMode(cis.readInt32());
+			}
+		}
+	}
+
+	@Override
+	public void writeTo(CodedOutputStreamMicro cos) throws IOException {
+		if (hasLabel()) {
+			cos.writeString(1, getLabel());
+		}
+		if (hasDetail()) {
+			cos.writeString(2, getDetail());
+		}
+		if (hasLatitude()) {
+			cos.writeDouble(3, getLatitude());
+		}
+		if (hasLongitude()) {
+			cos.writeDouble(4, getLongitude());
+		}
+		if (hasTimestamp()) {
+			cos.writeUInt64(5, getTimestamp());
+		}
+		if (hasStatus()) {
+			cos.writeUInt32(6, getStatus());
+		}
+		if (hasFlags()) {
+			cos.writeUInt32(7, getFlags());
+		}
+		if (hasProvider()) {
+			cos.writeUInt32(8, getProvider());
+		}
+		if (hasType()) {
+			cos.writeUInt32(9, getType());
+		}
+		if (hasSource()) {
+			cos.writeUInt32(10, getSource());
+		}
+		if (hasConfidence()) {
+			cos.writeUInt32(11, getConfidence());
+		}
+		if (hasRssi()) {
+			cos.writeInt32(12, getRssi());
+		}
+		if (hasMode()) {
+			cos.writeInt32(13, getMode());
+		}
+	}
+
+	public boolean hasLabel() {
+		return hasLabel;
+	}
+
+	public String getLabel() {
+		return label;
+	}
+
+	public PlaceInfo setLabel(String string) {
+		hasLabel = true;
+
+		label = string;
+
+		return this;
+	}
+
+	public PlaceInfo clearLabel() {
+		hasLabel = false;
+
+		label = "";
+
+		return this;
+	}
+
+	public boolean hasDetail() {
+		return hasDetail;
+	}
+
+	public String getDetail() {
+		return detail;
+	}
+
+	public PlaceInfo setDetail(String string) {
+		hasDetail = true;
+
+		detail = string;
+
+		return this;
+	}
+
+	public PlaceInfo clearDetail() {
+		hasDetail = false;
+
+		detail = "";
+
+		return this;
+	}
+
+	public boolean hasLatitude() {
+		return hasLatitude;
+	}
+
+	public double getLatitude() {
+		return latitude;
+	}
+
+	public PlaceInfo setLatitude(double d) {
+		hasLatitude = true;
+
+		latitude = d;
+
+		return this;
+	}
+
+	public PlaceInfo clearLatitude() {
+		hasLatitude = false;
+
+		latitude = 0;
+
+		return this;
+	}
+
+	public boolean hasLongitude() {
+		return hasLongitude;
+	}
+
+	public double getLongitude() {
+		return longitude;
+	}
+
+	public PlaceInfo setLongitude(double d) {
+		hasLongitude = true;
+
+		longitude = d;
+
+		return this;
+	}
+
+	public PlaceInfo clearLongitude() {
+		hasLongitude = false;
+
+		longitude = 0;
+
+		return this;
+	}
+
+	public boolean hasTimestamp() {
+		return hasTimestamp;
+	}
+
+	public long getTimestamp() {
+		return timestamp;
+	}
+
+	public PlaceInfo setTimestamp(long l) {
+		hasTimestamp = true;
+
+		timestamp = l;
+
+		return this;
+	}
+
+	public PlaceInfo clearTimestamp() {
+		hasTimestamp = false;
+
+		timestamp = 0;
+
+		return this;
+	}
+
+	public boolean hasStatus() {
+		return hasStatus;
+	}
+
+	public int getStatus() {
+		return status;
+	}
+
+	public PlaceInfo setStatus(int i) {
+		hasStatus = true;
+
+		status = i;
+
+		return this;
+	}
+
+	public PlaceInfo clearStatus() {
+		hasStatus = false;
+
+		status = 0;
+
+		return this;
+	}
+
+	public boolean hasFlags() {
+		return hasFlags;
+	}
+
+	public int getFlags() {
+		return flags;
+	}
+
+	public PlaceInfo setFlags(int i) {
+		hasFlags = true;
+
+		flags = i;
+
+		return this;
+	}
+
+	public PlaceInfo clearFlags() {
+		hasFlags = false;
+
+		flags = 0;
+
+		return this;
+	}
+
+	public boolean hasProvider() {
+		return hasProvider;
+	}
+
+	public int getProvider() {
+		return provider;
+	}
+
+	public PlaceInfo setProvider(int i) {
+		hasProvider = true;
+
+		provider = i;
+
+		return this;
+	}
+
+	public PlaceInfo clearProvider() {
+		hasProvider = false;
+
+		provider = 0;
+
+		return this;
+	}
+
+	public boolean hasType() {
+		return hasType;
+	}
+
+	public int getType() {
+		return type;
+	}
+
+	public PlaceInfo setType(int i) {
+		hasType = true;
+
+		type = i;
+
+		return this;
+	}
+
+	public PlaceInfo clearType() {
+		hasType = false;
+
+		type = 0;
+
+		return this;
+	}
+
+	public boolean hasSource() {
+		return hasSource;
+	}
+
+	public int getSource() {
+		return source;
+	}
+
+	public PlaceInfo setSource(int i) {
+		hasSource = true;
+
+		source = i;
+
+		return this;
+	}
+
+	public PlaceInfo clearSource() {
+		hasSource = false;
+
+		source = 0;
+
+		return this;
+	}
+
+	public boolean hasConfidence() {
+		return hasConfidence;
+	}
+
+	public int getConfidence() {
+		return confidence;
+	}
+
+	public PlaceInfo setConfidence(int i) {
+		hasConfidence = true;
+
+		confidence = i;
+
+		return this;
+	}
+
+	public PlaceInfo clearConfidence() {
+		hasConfidence = false;
+
+		confidence = 0;
+
+		return this;
+	}
+
+	public boolean hasRssi() {
+		return hasRssi;
+	}
+
+	public int getRssi() {
+		return rssi;
+	}
+
+	public PlaceInfo setRssi(int i) {
+		hasRssi = true;
+
+		rssi = i;
+
+		return this;
+	}
+
+	public PlaceInfo clearRssi() {
+		hasRssi = false;
+
+		rssi = 0;
+
+		return this;
+	}
+
+	public boolean hasMode() {
+		return hasMode;
+	}
+
+	public int getMode() {
+		return mode;
+	}
+
+	public PlaceInfo setMode(int i) {
+		hasMode = true;
+
+		mode = i;
+
+		return this;
+	}
+
+	public PlaceInfo clearMode() {
+		hasMode = false;
+
+		mode = 0;
+
+		return this;
+	}
+
+	public int getCachedSize() {
+        if (cachedSize < 0) {
+            getSerializedSize();
+        }
+        return cachedSize;
+    }
+
+	public int getSerializedSize() {
+		int size = 0;
+
+		if (hasLabel()) {
+			size += CodedOutputStreamMicro.computeStringSize(1, getLabel());
+		}
+		if (hasDetail()) {
+			size += CodedOutputStreamMicro.computeStringSize(2, getDetail());
+		}
+		if (hasLatitude()) {
+			size += CodedOutputStreamMicro.computeDoubleSize(3, getLatitude());
+		}
+		if (hasLongitude()) {
+			size += CodedOutputStreamMicro.computeDoubleSize(4, getLongitude());
+		}
+		if (hasTimestamp()) {
+			size += CodedOutputStreamMicro.computeUInt64Size(5, getTimestamp());
+		}
+		if (hasStatus()) {
+			size += CodedOutputStreamMicro.computeUInt32Size(6, getStatus());
+		}
+		if (hasFlags()) {
+			size += CodedOutputStreamMicro.computeUInt32Size(7, getFlags());
+		}
+		if (hasProvider()) {
+			size += CodedOutputStreamMicro.computeUInt32Size(8, getProvider());
+		}
+		if (hasType()) {
+			size += CodedOutputStreamMicro.computeUInt32Size(9, getType());
+		}
+		if (hasSource()) {
+			size += CodedOutputStreamMicro.computeUInt32Size(10, getSource());
+		}
+		if (hasConfidence()) {
+			size += CodedOutputStreamMicro.computeUInt32Size(11,
+					getConfidence());
+		}
+		if (hasRssi()) {
+			size += CodedOutputStreamMicro.computeInt32Size(12, getRssi());
+		}
+		if (hasMode()) {
+			size += CodedOutputStreamMicro.computeInt32Size(13, getMode());
+		}
+
+		cachedSize = size;
+		return size;
+	}
+
+    public final PlaceInfo clear() {
+        clearLabel();
+        clearDetail();
+        clearLatitude();
+        clearLongitude();
+        clearTimestamp();
+        clearStatus();
+        clearFlags();
+        clearProvider();
+        clearType();
+        clearSource();
+        clearConfidence();
+        clearRssi();
+        clearMode();
+
+        cachedSize = -1;
+        return this;
+    }
+	
+    public boolean hasLabel;
+    public String label = "";
+    public boolean hasDetail;
+    public String detail = "";
+    public boolean hasLatitude;
+    public double latitude = 0;
+    public boolean hasLongitude;
+    public double longitude = 0;
+    public boolean hasTimestamp;
+    public long timestamp = 0;
+    public boolean hasStatus;
+    public int status = 0;
+    public boolean hasFlags;
+    public int flags = 0;
+    public boolean hasProvider;
+    public int provider = 0;
+    public boolean hasType;
+    public int type = 0;
+    public boolean hasSource;
+    public int source = 0;
+    public boolean hasConfidence;
+    public int confidence = 0;
+    public boolean hasRssi;
+    public int rssi = 0;
+    public boolean hasMode;
+    public int mode = 0;
+    public int cachedSize = -1;
+    
+}
