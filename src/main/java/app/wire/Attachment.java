@@ -187,9 +187,9 @@ public final class Attachment extends MessageMicro {
         return true;
     }
 
-    public int getSerializedSize() {
+    public int getCachedSize() {
         if (this.cachedSize < 0) {
-            computeSerializedSize();
+            getSerializedSize();
         }
         return this.cachedSize;
     }
@@ -198,7 +198,7 @@ public final class Attachment extends MessageMicro {
      * Each present byte field costs 1 tag byte plus a varint length plus its data. For example, an
      * empty second field still costs 2 bytes because it is flagged.
      */
-    public int computeSerializedSize() {
+    public int getSerializedSize() {
         int size = 0;
         if (hasFirst()) {
             size = 0 + CodedOutputStreamMicro.computeBytesSize(1, getFirst());

@@ -131,12 +131,12 @@ public final class Catalog extends MessageMicro {
     public int getCachedSize() {
       if (cachedSize < 0) {
 
-        computeSize();
+        getSerializedSize();
       }
       return cachedSize;
     }
 
-    public void writeFieldsTo(CodedOutputStreamMicro output)
+    public void writeTo(CodedOutputStreamMicro output)
         throws IOException {
       if (hasQuantity()) {
         output.writeInt32(1, getQuantity());
@@ -149,7 +149,7 @@ public final class Catalog extends MessageMicro {
       }
     }
 
-    public int computeSize() {
+    public int getSerializedSize() {
       int size = 0;
       if (hasQuantity()) {
         size += CodedOutputStreamMicro.computeInt32Size(1, getQuantity());
@@ -325,12 +325,12 @@ public final class Catalog extends MessageMicro {
 
   public int getCachedSize() {
     if (cachedSize < 0) {
-      computeSize();
+      getSerializedSize();
     }
     return cachedSize;
   }
 
-  public void writeFieldsTo(CodedOutputStreamMicro output)
+  public void writeTo(CodedOutputStreamMicro output)
       throws IOException {
     if (hasName()) {
       output.writeString(1, getName());
@@ -345,7 +345,7 @@ public final class Catalog extends MessageMicro {
     }
   }
 
-  public int computeSize() {
+  public int getSerializedSize() {
     int size = 0;
     if (hasName()) {
       size += CodedOutputStreamMicro.computeStringSize(1, getName());

@@ -32,7 +32,7 @@ public final class Manifest extends MessageMicro {
     public List<Bounds> entry = Collections.emptyList();
     /**
      * Caches the last computed size as -1 until first computed. The setters leave it untouched, so
-     * a call to clear() or computeSerializedSize() is needed after changes.
+     * a call to clear() or getSerializedSize() is needed after changes.
      */
     public int cachedSize = -1;
 
@@ -182,9 +182,9 @@ public final class Manifest extends MessageMicro {
         return true;
     }
 
-    public int getSerializedSize() {
+    public int getCachedSize() {
         if (this.cachedSize < 0) {
-            computeSerializedSize();
+            getSerializedSize();
         }
         return this.cachedSize;
     }
@@ -193,7 +193,7 @@ public final class Manifest extends MessageMicro {
      * Version is sized as an int32 varint. A negative version takes 10 bytes plus its tag, because
      * int32 values are sign-extended to 64 bits on the wire.
      */
-    public int computeSerializedSize() {
+    public int getSerializedSize() {
         int size = 0;
         if (hasVersion()) {
             size = 0 + CodedOutputStreamMicro.computeInt32Size(1, getVersion());

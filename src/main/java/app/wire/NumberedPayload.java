@@ -99,12 +99,12 @@ public final class NumberedPayload extends MessageMicro {
    */
   public int getCachedSize() {
     if (cachedSize < 0) {
-      computeSize();
+      getSerializedSize();
     }
     return cachedSize;
   }
 
-  public void writeFieldsTo(CodedOutputStreamMicro output)
+  public void writeTo(CodedOutputStreamMicro output)
       throws IOException {
     if (hasNumber()) {
       output.writeInt32(1, getNumber());
@@ -114,7 +114,7 @@ public final class NumberedPayload extends MessageMicro {
     }
   }
 
-  public int computeSize() {
+  public int getSerializedSize() {
     int size = 0;
     if (hasNumber()) {
       size += CodedOutputStreamMicro.computeInt32Size(1, getNumber());

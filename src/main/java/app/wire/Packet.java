@@ -22,8 +22,8 @@ public final class Packet extends MessageMicro {
     public static final int FLAG_TAG = 4;
     public static final int ITEM_TAG = 2;
     /**
-     * Serialized size in bytes, or -1 until computeSize runs. Setters do not reset it, so a size
-     * cached before a change goes stale.
+     * Serialized size in bytes, or -1 until getSerializedSize runs. Setters do not reset it, so a
+     * size cached before a change goes stale.
      */
     public int cachedSize = -1;
     public int count = 0;
@@ -108,7 +108,7 @@ public final class Packet extends MessageMicro {
 
     public int getCachedSize() {
         if (this.cachedSize < 0) {
-            computeSize();
+            getSerializedSize();
         }
         return this.cachedSize;
     }
@@ -146,7 +146,7 @@ public final class Packet extends MessageMicro {
      * 1<<3|2 = 10, field 3 varint gives 3<<3|0 = 24. The order matches writeTo, so the cached size
      * equals the bytes written.
      */
-    public int computeSize() {
+    public int getSerializedSize() {
         int size = 0;
         if (hasBody()) {
             size = 0 + CodedOutputStreamMicro.computeMessageSize(1, getBody());

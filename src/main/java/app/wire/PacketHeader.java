@@ -127,7 +127,7 @@ public final class PacketHeader extends MessageMicro {
 
     public int getCachedSize() {
         if (this.cachedSize < 0) {
-            computeSize();
+            getSerializedSize();
         }
         return this.cachedSize;
     }
@@ -208,7 +208,7 @@ public final class PacketHeader extends MessageMicro {
      * Unsigned sizing means negative values in fields 1 to 6 cost five bytes. Field 9 uses int32,
      * where a negative value is sign-extended to ten bytes.
      */
-    public int computeSize() {
+    public int getSerializedSize() {
         int size = 0;
         if (hasFirst()) {
             size = 0 + CodedOutputStreamMicro.computeUInt32Size(1, getFirst());

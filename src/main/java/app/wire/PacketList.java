@@ -67,7 +67,7 @@ public final class PacketList extends MessageMicro {
 
     public int getCachedSize() {
         if (this.cachedSize < 0) {
-            computeSize();
+            getSerializedSize();
         }
         return this.cachedSize;
     }
@@ -91,7 +91,7 @@ public final class PacketList extends MessageMicro {
     /**
      * The version is sized as uint32, so a negative int takes five bytes as its unsigned value.
      */
-    public int computeSize() {
+    public int getSerializedSize() {
         int size = 0;
         if (hasVersion()) {
             size = 0 + CodedOutputStreamMicro.computeUInt32Size(1, getVersion());

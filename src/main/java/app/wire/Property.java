@@ -114,9 +114,9 @@ public final class Property extends MessageMicro {
         return true;
     }
 
-    public int getSerializedSize() {
+    public int getCachedSize() {
         if (this.cachedSize < 0) {
-            computeSerializedSize();
+            getSerializedSize();
         }
         return this.cachedSize;
     }
@@ -124,7 +124,7 @@ public final class Property extends MessageMicro {
     /**
      * For example, with version 1, a 2-byte key and no value, the size is 2 + 4 = 6 bytes.
      */
-    public int computeSerializedSize() {
+    public int getSerializedSize() {
         int size = 0;
         if (hasVersion()) {
             size = 0 + CodedOutputStreamMicro.computeInt32Size(1, getVersion());
@@ -140,7 +140,7 @@ public final class Property extends MessageMicro {
     }
 
     /**
-     * Writes the present fields in field-number order, matching computeSerializedSize.
+     * Writes the present fields in field-number order, matching getSerializedSize.
      */
     public void writeTo(CodedOutputStreamMicro output) throws IOException {
         if (hasVersion()) {

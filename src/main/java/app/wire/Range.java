@@ -52,7 +52,7 @@ public final class Range extends MessageMicro {
 
     public int getCachedSize() {
         if (this.cachedSize < 0) {
-            computeSize();
+            getSerializedSize();
         }
         return this.cachedSize;
     }
@@ -77,7 +77,7 @@ public final class Range extends MessageMicro {
      * Uses int32 sizing, so a negative start or end costs ten bytes on the wire, while 0 to 127
      * costs one byte plus the one-byte tag.
      */
-    public int computeSize() {
+    public int getSerializedSize() {
         int size = 0;
         if (hasStart()) {
             size = 0 + CodedOutputStreamMicro.computeInt32Size(1, getStart());

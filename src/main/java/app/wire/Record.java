@@ -39,7 +39,7 @@ public final class Record extends MessageMicro {
     public ByteStringMicro token = ByteStringMicro.EMPTY;
     public List<Coordinates> item = Collections.emptyList();
     /**
-     * Holds the byte size from the last computeSerializedSize call, or -1 if none has run. The
+     * Holds the byte size from the last getSerializedSize call, or -1 if none has run. The
      * setters never reset it, so a size read after a change can be out of date.
      */
     public int cachedSize = -1;
@@ -273,11 +273,11 @@ public final class Record extends MessageMicro {
         return true;
     }
 
-    public int getSerializedSize() {
+    public int getCachedSize() {
         // A negative value means no size has been computed. The cache is reused until it is
         // recomputed, whatever has been set since.
         if (this.cachedSize < 0) {
-            computeSerializedSize();
+            getSerializedSize();
         }
         return this.cachedSize;
     }
@@ -286,7 +286,7 @@ public final class Record extends MessageMicro {
      * Sums the tagged size of each present field, in the order writeTo uses. For example, a 3-byte
      * name costs 1 tag byte, 1 length byte and 3 data bytes, so 5 bytes in all.
      */
-    public int computeSerializedSize() {
+    public int getSerializedSize() {
         int size2 = 0;
         if (hasName()) {
             size2 = 0 + CodedOutputStreamMicro.computeBytesSize(1, getName());

@@ -419,11 +419,11 @@ public final class RecordMessage extends MessageMicro {
             return false;
         }
         // hasSubMessage was checked above, so getSubMessage is non-null here.
-        if (!this.hasLabel || !getSubMessage().hasRequiredFields()) {
+        if (!this.hasLabel || !getSubMessage().isInitialized()) {
             return false;
         }
         for (GpsFix element : getEntryList()) {
-            if (!element.hasRequiredFields()) {
+            if (!element.isInitialized()) {
                 return false;
             }
         }

@@ -25,8 +25,8 @@ public final class SyncRecord extends MessageMicro {
   }
 
   /**
-   * Byte size from the last computeSize call; -1 means not yet computed. Setters do not reset it,
-   * so call computeSize after changing fields rather than trusting getCachedSize.
+   * Byte size from the last getSerializedSize call; -1 means not yet computed. Setters do not reset
+   * it, so call getSerializedSize after changing fields rather than trusting getCachedSize.
    */
   public int cachedSize;
   public boolean hasKey;
@@ -152,7 +152,7 @@ public final class SyncRecord extends MessageMicro {
 
   public SyncRecord setMeta(RadioInfo value) {
 
-    // Passing null clears the field instead of storing null with hasMeta true, so writeFieldsTo
+    // Passing null clears the field instead of storing null with hasMeta true, so writeTo
     // never writes a null message.
     if (value == null) {
       return clearMeta();
@@ -193,16 +193,16 @@ public final class SyncRecord extends MessageMicro {
   public int getCachedSize() {
     if (cachedSize < 0) {
 
-      computeSize();
+      getSerializedSize();
     }
     return cachedSize;
   }
 
   /**
-   * Fields are written in ascending field-number order, matching computeSize so the two stay
+   * Fields are written in ascending field-number order, matching getSerializedSize so the two stay
    * consistent.
    */
-  public void writeFieldsTo(CodedOutputStreamMicro output)
+  public void writeTo(CodedOutputStreamMicro output)
       throws IOException {
     if (hasKey()) {
       output.writeBytes(1, getKey());
@@ -221,7 +221,7 @@ public final class SyncRecord extends MessageMicro {
     }
   }
 
-  public int computeSize() {
+  public int getSerializedSize() {
     int size = 0;
     if (hasKey()) {
       size += CodedOutputStreamMicro.computeBytesSize(1, getKey());
