@@ -116,18 +116,4 @@ public class WireFormatTest {
         header.setBytesA(ByteStringMicro.copyFrom(new byte[] {1}));
         assertTrue(list.isInitialized());
     }
-
-    @Test
-    public void encodingAgainAfterASetterGivesTheNewBytes() throws Exception {
-        Attachment attachment = new Attachment().setFirst(ByteStringMicro.copyFrom(bytes('a')));
-        assertArrayEquals(bytes(0x0a, 0x01, 'a'), attachment.toByteArray());
-        attachment.setSecond(ByteStringMicro.copyFrom(bytes('b')));
-        assertArrayEquals(bytes(0x0a, 0x01, 'a', 0x12, 0x01, 'b'), attachment.toByteArray());
-
-        Chunk chunk = new Chunk().setIndex(1);
-        Envelope envelope = new Envelope().setChunk(chunk);
-        envelope.toByteArray();
-        chunk.setFlags(2);
-        assertArrayEquals(bytes(0x0a, 0x04, 0x08, 0x01, 0x20, 0x02), envelope.toByteArray());
-    }
 }

@@ -14,9 +14,9 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Every message class: each field set (repeated fields twice, nested messages filled the same
- * way), encoded, parsed back through the class's own static byte[] parser, and compared getter by
- * getter.
+ * Every message class: encoded once empty, so a size is cached, then each field set (repeated
+ * fields twice, nested messages filled the same way), encoded again, parsed back through the
+ * class's own static byte[] parser, and compared getter by getter.
  */
 public class WireRoundTripTest {
 
@@ -42,6 +42,7 @@ public class WireRoundTripTest {
 
     private MessageMicro filled(Class<?> type) throws Exception {
         MessageMicro message = (MessageMicro) type.getConstructor().newInstance();
+        message.toByteArray();
         for (Method method : type.getMethods()) {
             boolean setter = method.getName().startsWith("set");
             boolean adder = method.getName().startsWith("add");
