@@ -201,22 +201,22 @@ public final class Attachment extends MessageMicro {
     public int getSerializedSize() {
         int size = 0;
         if (hasFirst()) {
-            size = 0 + CodedOutputStreamMicro.computeBytesSize(1, getFirst());
+            size = 0 + CodedOutputStreamMicro.computeBytesSize(FIRST_FIELD_NUMBER, getFirst());
         }
         if (hasSecond()) {
-            size += CodedOutputStreamMicro.computeBytesSize(2, getSecond());
+            size += CodedOutputStreamMicro.computeBytesSize(SECOND_FIELD_NUMBER, getSecond());
         }
         if (hasThird()) {
-            size += CodedOutputStreamMicro.computeBytesSize(3, getThird());
+            size += CodedOutputStreamMicro.computeBytesSize(THIRD_FIELD_NUMBER, getThird());
         }
         if (hasFourth()) {
-            size += CodedOutputStreamMicro.computeBytesSize(4, getFourth());
+            size += CodedOutputStreamMicro.computeBytesSize(FOURTH_FIELD_NUMBER, getFourth());
         }
         if (hasFifth()) {
-            size += CodedOutputStreamMicro.computeMessageSize(5, getFifth());
+            size += CodedOutputStreamMicro.computeMessageSize(FIFTH_FIELD_NUMBER, getFifth());
         }
         if (hasSixth()) {
-            size += CodedOutputStreamMicro.computeBytesSize(6, getSixth());
+            size += CodedOutputStreamMicro.computeBytesSize(SIXTH_FIELD_NUMBER, getSixth());
         }
         this.cachedSize = size;
         return size;
@@ -224,23 +224,23 @@ public final class Attachment extends MessageMicro {
 
     public void writeTo(CodedOutputStreamMicro output) throws IOException {
         if (hasFirst()) {
-            output.writeBytes(1, getFirst());
+            output.writeBytes(FIRST_FIELD_NUMBER, getFirst());
         }
         if (hasSecond()) {
-            output.writeBytes(2, getSecond());
+            output.writeBytes(SECOND_FIELD_NUMBER, getSecond());
         }
         if (hasThird()) {
-            output.writeBytes(3, getThird());
+            output.writeBytes(THIRD_FIELD_NUMBER, getThird());
         }
         if (hasFourth()) {
-            output.writeBytes(4, getFourth());
+            output.writeBytes(FOURTH_FIELD_NUMBER, getFourth());
         }
         // The nested Bounds is length-prefixed using its own computed size.
         if (hasFifth()) {
-            output.writeMessage(5, getFifth());
+            output.writeMessage(FIFTH_FIELD_NUMBER, getFifth());
         }
         if (hasSixth()) {
-            output.writeBytes(6, getSixth());
+            output.writeBytes(SIXTH_FIELD_NUMBER, getSixth());
         }
     }
 

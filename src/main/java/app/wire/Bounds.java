@@ -143,22 +143,22 @@ public final class Bounds extends MessageMicro
         {
             // Each present field costs one tag byte plus its varint, e.g. left = 5 takes 2 bytes,
             // left = -1 takes 11.
-            size += CodedOutputStreamMicro.computeInt32Size(1, getLeft());
+            size += CodedOutputStreamMicro.computeInt32Size(LEFT_FIELD_NUMBER, getLeft());
         }
         
         if (hasTop())
         {
-            size += CodedOutputStreamMicro.computeInt32Size(2, getTop());
+            size += CodedOutputStreamMicro.computeInt32Size(TOP_FIELD_NUMBER, getTop());
         }
         
         if (hasRight())
         {
-            size += CodedOutputStreamMicro.computeInt32Size(3, getRight());
+            size += CodedOutputStreamMicro.computeInt32Size(RIGHT_FIELD_NUMBER, getRight());
         }
         
         if (hasBottom())
         {
-            size += CodedOutputStreamMicro.computeInt32Size(4, getBottom());
+            size += CodedOutputStreamMicro.computeInt32Size(BOTTOM_FIELD_NUMBER, getBottom());
         }
         // Stored so an enclosing writeMessage can emit the length prefix; setters leave it stale.
         this.cachedSize = size;
@@ -212,22 +212,22 @@ public final class Bounds extends MessageMicro
         // Unset edges are omitted entirely, so a reader sees them as absent rather than zero.
         if (hasLeft())
         {
-            output.writeInt32(1, getLeft());
+            output.writeInt32(LEFT_FIELD_NUMBER, getLeft());
         }
         
         if (hasTop())
         {
-            output.writeInt32(2, getTop());
+            output.writeInt32(TOP_FIELD_NUMBER, getTop());
         }
         
         if (hasRight())
         {
-            output.writeInt32(3, getRight());
+            output.writeInt32(RIGHT_FIELD_NUMBER, getRight());
         }
         
         if (hasBottom())
         {
-            output.writeInt32(4, getBottom());
+            output.writeInt32(BOTTOM_FIELD_NUMBER, getBottom());
         }
     }
 

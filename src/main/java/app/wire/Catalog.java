@@ -139,26 +139,26 @@ public final class Catalog extends MessageMicro {
     public void writeTo(CodedOutputStreamMicro output)
         throws IOException {
       if (hasQuantity()) {
-        output.writeInt32(1, getQuantity());
+        output.writeInt32(QUANTITY_FIELD_NUMBER, getQuantity());
       }
       if (hasRank()) {
-        output.writeInt32(2, getRank());
+        output.writeInt32(RANK_FIELD_NUMBER, getRank());
       }
       if (hasText()) {
-        output.writeString(3, getText());
+        output.writeString(TEXT_FIELD_NUMBER, getText());
       }
     }
 
     public int getSerializedSize() {
       int size = 0;
       if (hasQuantity()) {
-        size += CodedOutputStreamMicro.computeInt32Size(1, getQuantity());
+        size += CodedOutputStreamMicro.computeInt32Size(QUANTITY_FIELD_NUMBER, getQuantity());
       }
       if (hasRank()) {
-        size += CodedOutputStreamMicro.computeInt32Size(2, getRank());
+        size += CodedOutputStreamMicro.computeInt32Size(RANK_FIELD_NUMBER, getRank());
       }
       if (hasText()) {
-        size += CodedOutputStreamMicro.computeStringSize(3, getText());
+        size += CodedOutputStreamMicro.computeStringSize(TEXT_FIELD_NUMBER, getText());
       }
       cachedSize = size;
       return size;
@@ -333,30 +333,30 @@ public final class Catalog extends MessageMicro {
   public void writeTo(CodedOutputStreamMicro output)
       throws IOException {
     if (hasName()) {
-      output.writeString(1, getName());
+      output.writeString(NAME_FIELD_NUMBER, getName());
     }
     if (hasLabel()) {
-      output.writeString(2, getLabel());
+      output.writeString(LABEL_FIELD_NUMBER, getLabel());
     }
     // Each element becomes its own field-3 record, so the list is written unpacked, one tag per
     // entry.
     for (Entry element : getItemList()) {
-      output.writeMessage(3, element);
+      output.writeMessage(ITEMS_FIELD_NUMBER, element);
     }
   }
 
   public int getSerializedSize() {
     int size = 0;
     if (hasName()) {
-      size += CodedOutputStreamMicro.computeStringSize(1, getName());
+      size += CodedOutputStreamMicro.computeStringSize(NAME_FIELD_NUMBER, getName());
     }
     if (hasLabel()) {
-      size += CodedOutputStreamMicro.computeStringSize(2, getLabel());
+      size += CodedOutputStreamMicro.computeStringSize(LABEL_FIELD_NUMBER, getLabel());
     }
     // computeMessageSize includes each entry's tag and length prefix, so nested sizes are added
     // per element.
     for (Entry element : getItemList()) {
-      size += CodedOutputStreamMicro.computeMessageSize(3, element);
+      size += CodedOutputStreamMicro.computeMessageSize(ITEMS_FIELD_NUMBER, element);
     }
     cachedSize = size;
     return size;

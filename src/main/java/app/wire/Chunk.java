@@ -201,34 +201,35 @@ public final class Chunk extends MessageMicro
         if (hasIndex())
         {
             // Int32 is varint-encoded, so a negative index costs ten bytes rather than five.
-            size += CodedOutputStreamMicro.computeInt32Size(1, getIndex());
+            size += CodedOutputStreamMicro.computeInt32Size(INDEX_FIELD_NUMBER, getIndex());
         }
         
         if (hasPayload())
         {
-            size += CodedOutputStreamMicro.computeBytesSize(2, getPayload());
+            size += CodedOutputStreamMicro.computeBytesSize(PAYLOAD_FIELD_NUMBER, getPayload());
         }
         
         if (hasChecksum())
         {
-            size += CodedOutputStreamMicro.computeBytesSize(3, getChecksum());
+            size += CodedOutputStreamMicro.computeBytesSize(CHECKSUM_FIELD_NUMBER, getChecksum());
         }
         
         if (hasFlags())
         {
-            size += CodedOutputStreamMicro.computeInt32Size(4, getFlags());
+            size += CodedOutputStreamMicro.computeInt32Size(FLAGS_FIELD_NUMBER, getFlags());
         }
         
         if (hasTimestamp())
         {
             // Timestamp is stored as a signed long but written as uint64, so negative values take
             // the full ten varint bytes.
-            size += CodedOutputStreamMicro.computeUInt64Size(5, getTimestamp());
+            size += CodedOutputStreamMicro.computeUInt64Size(TIMESTAMP_FIELD_NUMBER,
+                    getTimestamp());
         }
         
         if (hasLength())
         {
-            size += CodedOutputStreamMicro.computeInt32Size(6, getLength());
+            size += CodedOutputStreamMicro.computeInt32Size(LENGTH_FIELD_NUMBER, getLength());
         }
         // Cached here so writeMessage in an enclosing message can read the length prefix without
         // recomputing; setters do not reset it.
@@ -295,32 +296,32 @@ public final class Chunk extends MessageMicro
     {
         if (hasIndex())
         {
-            output.writeInt32(1, getIndex());
+            output.writeInt32(INDEX_FIELD_NUMBER, getIndex());
         }
         
         if (hasPayload())
         {
-            output.writeBytes(2, getPayload());
+            output.writeBytes(PAYLOAD_FIELD_NUMBER, getPayload());
         }
         
         if (hasChecksum())
         {
-            output.writeBytes(3, getChecksum());
+            output.writeBytes(CHECKSUM_FIELD_NUMBER, getChecksum());
         }
         
         if (hasFlags())
         {
-            output.writeInt32(4, getFlags());
+            output.writeInt32(FLAGS_FIELD_NUMBER, getFlags());
         }
         
         if (hasTimestamp())
         {
-            output.writeUInt64(5, getTimestamp());
+            output.writeUInt64(TIMESTAMP_FIELD_NUMBER, getTimestamp());
         }
         
         if (hasLength())
         {
-            output.writeInt32(6, getLength());
+            output.writeInt32(LENGTH_FIELD_NUMBER, getLength());
         }
     }
 

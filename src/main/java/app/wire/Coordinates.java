@@ -86,12 +86,12 @@ public final class Coordinates extends MessageMicro
         if (hasRow())
         {
             // Tag byte plus varint, e.g. row = 300 takes 1 + 2 = 3 bytes.
-            size += CodedOutputStreamMicro.computeInt32Size(1, getRow());
+            size += CodedOutputStreamMicro.computeInt32Size(ROW_FIELD_NUMBER, getRow());
         }
         
         if (hasColumn())
         {
-            size += CodedOutputStreamMicro.computeInt32Size(2, getColumn());
+            size += CodedOutputStreamMicro.computeInt32Size(COLUMN_FIELD_NUMBER, getColumn());
         }
         this.cachedSize = size;
         return size;
@@ -138,12 +138,12 @@ public final class Coordinates extends MessageMicro
         // Only set fields are written, in field-number order.
         if (hasRow())
         {
-            output.writeInt32(1, getRow());
+            output.writeInt32(ROW_FIELD_NUMBER, getRow());
         }
         
         if (hasColumn())
         {
-            output.writeInt32(2, getColumn());
+            output.writeInt32(COLUMN_FIELD_NUMBER, getColumn());
         }
     }
 

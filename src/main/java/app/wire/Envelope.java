@@ -133,17 +133,17 @@ public final class Envelope extends MessageMicro
         {
             // Message size includes the tag, the length varint and the nested body size, which
             // also refreshes the nested cache.
-            size += CodedOutputStreamMicro.computeMessageSize(1, getChunk());
+            size += CodedOutputStreamMicro.computeMessageSize(CHUNK_FIELD_NUMBER, getChunk());
         }
         
         if (hasMeta())
         {
-            size += CodedOutputStreamMicro.computeMessageSize(2, getMeta());
+            size += CodedOutputStreamMicro.computeMessageSize(META_FIELD_NUMBER, getMeta());
         }
         
         if (hasTrailer())
         {
-            size += CodedOutputStreamMicro.computeMessageSize(3, getTrailer());
+            size += CodedOutputStreamMicro.computeMessageSize(TRAILER_FIELD_NUMBER, getTrailer());
         }
         this.cachedSize = size;
         return size;
@@ -202,17 +202,17 @@ public final class Envelope extends MessageMicro
         {
             // writeMessage relies on the nested cached size, so getSerializedSize must run on this
             // message first.
-            output.writeMessage(1, getChunk());
+            output.writeMessage(CHUNK_FIELD_NUMBER, getChunk());
         }
         
         if (hasMeta())
         {
-            output.writeMessage(2, getMeta());
+            output.writeMessage(META_FIELD_NUMBER, getMeta());
         }
         
         if (hasTrailer())
         {
-            output.writeMessage(3, getTrailer());
+            output.writeMessage(TRAILER_FIELD_NUMBER, getTrailer());
         }
     }
 

@@ -90,7 +90,7 @@ public final class EnvelopeList extends MessageMicro
         for (Envelope element : getEntriesList())
         {
             // Each entry contributes its tag, length prefix and body; an empty list gives size 0.
-            size += CodedOutputStreamMicro.computeMessageSize(1, element);
+            size += CodedOutputStreamMicro.computeMessageSize(ENTRIES_FIELD_NUMBER, element);
         }
         
         this.cachedSize = size;
@@ -135,7 +135,7 @@ public final class EnvelopeList extends MessageMicro
     {
         for (Envelope element : getEntriesList())
         {
-            output.writeMessage(1, element);
+            output.writeMessage(ENTRIES_FIELD_NUMBER, element);
         }
     }
 

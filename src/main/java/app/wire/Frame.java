@@ -203,34 +203,34 @@ public final class Frame extends MessageMicro
         if (hasSequence())
         {
             // Int64 varint: a negative sequence takes ten bytes.
-            size += CodedOutputStreamMicro.computeInt64Size(1, getSequence());
+            size += CodedOutputStreamMicro.computeInt64Size(SEQUENCE_FIELD_NUMBER, getSequence());
         }
         
         if (hasHeader())
         {
-            size += CodedOutputStreamMicro.computeMessageSize(2, getHeader());
+            size += CodedOutputStreamMicro.computeMessageSize(HEADER_FIELD_NUMBER, getHeader());
         }
         
         if (hasKind())
         {
-            size += CodedOutputStreamMicro.computeInt32Size(3, getKind());
+            size += CodedOutputStreamMicro.computeInt32Size(KIND_FIELD_NUMBER, getKind());
         }
         
         if (hasSize())
         {
-            size += CodedOutputStreamMicro.computeInt32Size(4, getSize());
+            size += CodedOutputStreamMicro.computeInt32Size(SIZE_FIELD_NUMBER, getSize());
         }
         
         if (hasDuration())
         {
-            size += CodedOutputStreamMicro.computeInt64Size(5, getDuration());
+            size += CodedOutputStreamMicro.computeInt64Size(DURATION_FIELD_NUMBER, getDuration());
         }
         
         if (hasPriority())
         {
             // Priority is an int written as uint32, so a negative value is encoded as its unsigned
             // 32-bit value.
-            size += CodedOutputStreamMicro.computeUInt32Size(6, getPriority());
+            size += CodedOutputStreamMicro.computeUInt32Size(PRIORITY_FIELD_NUMBER, getPriority());
         }
         this.cachedSize = size;
         return size;
@@ -298,32 +298,32 @@ public final class Frame extends MessageMicro
     {
         if (hasSequence())
         {
-            output.writeInt64(1, getSequence());
+            output.writeInt64(SEQUENCE_FIELD_NUMBER, getSequence());
         }
         
         if (hasHeader())
         {
-            output.writeMessage(2, getHeader());
+            output.writeMessage(HEADER_FIELD_NUMBER, getHeader());
         }
         
         if (hasKind())
         {
-            output.writeInt32(3, getKind());
+            output.writeInt32(KIND_FIELD_NUMBER, getKind());
         }
         
         if (hasSize())
         {
-            output.writeInt32(4, getSize());
+            output.writeInt32(SIZE_FIELD_NUMBER, getSize());
         }
         
         if (hasDuration())
         {
-            output.writeInt64(5, getDuration());
+            output.writeInt64(DURATION_FIELD_NUMBER, getDuration());
         }
         
         if (hasPriority())
         {
-            output.writeUInt32(6, getPriority());
+            output.writeUInt32(PRIORITY_FIELD_NUMBER, getPriority());
         }
     }
 

@@ -350,34 +350,34 @@ public final class FrameStats
     throws IOException
   {
     if (hasTimestamp()) {
-      output.writeUInt64(1, getTimestamp());
+      output.writeUInt64(TIMESTAMP_FIELD_NUMBER, getTimestamp());
     }
     if (hasWidth()) {
-      output.writeInt32(2, getWidth());
+      output.writeInt32(WIDTH_FIELD_NUMBER, getWidth());
     }
     if (hasHeight()) {
-      output.writeInt32(3, getHeight());
+      output.writeInt32(HEIGHT_FIELD_NUMBER, getHeight());
     }
     if (hasChannels()) {
-      output.writeInt32(4, getChannels());
+      output.writeInt32(CHANNELS_FIELD_NUMBER, getChannels());
     }
     if (hasDepth()) {
-      output.writeInt32(5, getDepth());
+      output.writeInt32(DEPTH_FIELD_NUMBER, getDepth());
     }
     if (hasStride()) {
-      output.writeInt32(6, getStride());
+      output.writeInt32(STRIDE_FIELD_NUMBER, getStride());
     }
     if (hasFormat()) {
-      output.writeInt32(7, getFormat());
+      output.writeInt32(FORMAT_FIELD_NUMBER, getFormat());
     }
     if (hasFlags()) {
-      output.writeInt32(8, getFlags());
+      output.writeInt32(FLAGS_FIELD_NUMBER, getFlags());
     }
     if (hasQuality()) {
-      output.writeInt32(9, getQuality());
+      output.writeInt32(QUALITY_FIELD_NUMBER, getQuality());
     }
     if (hasBitrate()) {
-      output.writeInt32(10, getBitrate());
+      output.writeInt32(BITRATE_FIELD_NUMBER, getBitrate());
     }
   }
   
@@ -389,34 +389,34 @@ public final class FrameStats
   {
     int i = 0;
     if (hasTimestamp()) {
-      i += CodedOutputStreamMicro.computeUInt64Size(1, getTimestamp());
+      i += CodedOutputStreamMicro.computeUInt64Size(TIMESTAMP_FIELD_NUMBER, getTimestamp());
     }
     if (hasWidth()) {
-      i += CodedOutputStreamMicro.computeInt32Size(2, getWidth());
+      i += CodedOutputStreamMicro.computeInt32Size(WIDTH_FIELD_NUMBER, getWidth());
     }
     if (hasHeight()) {
-      i += CodedOutputStreamMicro.computeInt32Size(3, getHeight());
+      i += CodedOutputStreamMicro.computeInt32Size(HEIGHT_FIELD_NUMBER, getHeight());
     }
     if (hasChannels()) {
-      i += CodedOutputStreamMicro.computeInt32Size(4, getChannels());
+      i += CodedOutputStreamMicro.computeInt32Size(CHANNELS_FIELD_NUMBER, getChannels());
     }
     if (hasDepth()) {
-      i += CodedOutputStreamMicro.computeInt32Size(5, getDepth());
+      i += CodedOutputStreamMicro.computeInt32Size(DEPTH_FIELD_NUMBER, getDepth());
     }
     if (hasStride()) {
-      i += CodedOutputStreamMicro.computeInt32Size(6, getStride());
+      i += CodedOutputStreamMicro.computeInt32Size(STRIDE_FIELD_NUMBER, getStride());
     }
     if (hasFormat()) {
-      i += CodedOutputStreamMicro.computeInt32Size(7, getFormat());
+      i += CodedOutputStreamMicro.computeInt32Size(FORMAT_FIELD_NUMBER, getFormat());
     }
     if (hasFlags()) {
-      i += CodedOutputStreamMicro.computeInt32Size(8, getFlags());
+      i += CodedOutputStreamMicro.computeInt32Size(FLAGS_FIELD_NUMBER, getFlags());
     }
     if (hasQuality()) {
-      i += CodedOutputStreamMicro.computeInt32Size(9, getQuality());
+      i += CodedOutputStreamMicro.computeInt32Size(QUALITY_FIELD_NUMBER, getQuality());
     }
     if (hasBitrate()) {
-      i += CodedOutputStreamMicro.computeInt32Size(10, getBitrate());
+      i += CodedOutputStreamMicro.computeInt32Size(BITRATE_FIELD_NUMBER, getBitrate());
     }
     this.cachedSize_ = i;
     return i;

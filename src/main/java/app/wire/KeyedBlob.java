@@ -238,22 +238,22 @@ public final class KeyedBlob
     throws IOException
   {
     if (hasKey()) {
-      output.writeBytes(1, getKey());
+      output.writeBytes(KEY_FIELD_NUMBER, getKey());
     }
     if (hasLabel()) {
-      output.writeString(2, getLabel());
+      output.writeString(LABEL_FIELD_NUMBER, getLabel());
     }
     if (hasData()) {
-      output.writeBytes(3, getData());
+      output.writeBytes(DATA_FIELD_NUMBER, getData());
     }
     if (hasMetadata()) {
-      output.writeBytes(4, getMetadata());
+      output.writeBytes(METADATA_FIELD_NUMBER, getMetadata());
     }
     if (hasSignature()) {
-      output.writeBytes(5, getSignature());
+      output.writeBytes(SIGNATURE_FIELD_NUMBER, getSignature());
     }
     if (hasChecksum()) {
-      output.writeBytes(6, getChecksum());
+      output.writeBytes(CHECKSUM_FIELD_NUMBER, getChecksum());
     }
   }
   
@@ -265,22 +265,22 @@ public final class KeyedBlob
   {
     int i = 0;
     if (hasKey()) {
-      i += CodedOutputStreamMicro.computeBytesSize(1, getKey());
+      i += CodedOutputStreamMicro.computeBytesSize(KEY_FIELD_NUMBER, getKey());
     }
     if (hasLabel()) {
-      i += CodedOutputStreamMicro.computeStringSize(2, getLabel());
+      i += CodedOutputStreamMicro.computeStringSize(LABEL_FIELD_NUMBER, getLabel());
     }
     if (hasData()) {
-      i += CodedOutputStreamMicro.computeBytesSize(3, getData());
+      i += CodedOutputStreamMicro.computeBytesSize(DATA_FIELD_NUMBER, getData());
     }
     if (hasMetadata()) {
-      i += CodedOutputStreamMicro.computeBytesSize(4, getMetadata());
+      i += CodedOutputStreamMicro.computeBytesSize(METADATA_FIELD_NUMBER, getMetadata());
     }
     if (hasSignature()) {
-      i += CodedOutputStreamMicro.computeBytesSize(5, getSignature());
+      i += CodedOutputStreamMicro.computeBytesSize(SIGNATURE_FIELD_NUMBER, getSignature());
     }
     if (hasChecksum()) {
-      i += CodedOutputStreamMicro.computeBytesSize(6, getChecksum());
+      i += CodedOutputStreamMicro.computeBytesSize(CHECKSUM_FIELD_NUMBER, getChecksum());
     }
     this.cachedSize_ = i;
     return i;

@@ -196,19 +196,19 @@ public final class Manifest extends MessageMicro {
     public int getSerializedSize() {
         int size = 0;
         if (hasVersion()) {
-            size = 0 + CodedOutputStreamMicro.computeInt32Size(1, getVersion());
+            size = 0 + CodedOutputStreamMicro.computeInt32Size(VERSION_FIELD_NUMBER, getVersion());
         }
         if (hasLabel()) {
-            size += CodedOutputStreamMicro.computeBytesSize(2, getLabel());
+            size += CodedOutputStreamMicro.computeBytesSize(LABEL_FIELD_NUMBER, getLabel());
         }
         if (hasDigest()) {
-            size += CodedOutputStreamMicro.computeBytesSize(3, getDigest());
+            size += CodedOutputStreamMicro.computeBytesSize(DIGEST_FIELD_NUMBER, getDigest());
         }
         if (hasSignature()) {
-            size += CodedOutputStreamMicro.computeBytesSize(4, getSignature());
+            size += CodedOutputStreamMicro.computeBytesSize(SIGNATURE_FIELD_NUMBER, getSignature());
         }
         for (Bounds element : getEntryList()) {
-            size += CodedOutputStreamMicro.computeMessageSize(5, element);
+            size += CodedOutputStreamMicro.computeMessageSize(ENTRY_FIELD_NUMBER, element);
         }
         this.cachedSize = size;
         return size;
@@ -216,20 +216,20 @@ public final class Manifest extends MessageMicro {
 
     public void writeTo(CodedOutputStreamMicro output) throws IOException {
         if (hasVersion()) {
-            output.writeInt32(1, getVersion());
+            output.writeInt32(VERSION_FIELD_NUMBER, getVersion());
         }
         if (hasLabel()) {
-            output.writeBytes(2, getLabel());
+            output.writeBytes(LABEL_FIELD_NUMBER, getLabel());
         }
         if (hasDigest()) {
-            output.writeBytes(3, getDigest());
+            output.writeBytes(DIGEST_FIELD_NUMBER, getDigest());
         }
         if (hasSignature()) {
-            output.writeBytes(4, getSignature());
+            output.writeBytes(SIGNATURE_FIELD_NUMBER, getSignature());
         }
         // Each entry is written as its own length-delimited field 5, in list order.
         for (Bounds element : getEntryList()) {
-            output.writeMessage(5, element);
+            output.writeMessage(ENTRY_FIELD_NUMBER, element);
         }
     }
 

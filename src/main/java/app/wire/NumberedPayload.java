@@ -107,20 +107,20 @@ public final class NumberedPayload extends MessageMicro {
   public void writeTo(CodedOutputStreamMicro output)
       throws IOException {
     if (hasNumber()) {
-      output.writeInt32(1, getNumber());
+      output.writeInt32(NUMBER_FIELD_NUMBER, getNumber());
     }
     if (hasData()) {
-      output.writeBytes(2, getData());
+      output.writeBytes(DATA_FIELD_NUMBER, getData());
     }
   }
 
   public int getSerializedSize() {
     int size = 0;
     if (hasNumber()) {
-      size += CodedOutputStreamMicro.computeInt32Size(1, getNumber());
+      size += CodedOutputStreamMicro.computeInt32Size(NUMBER_FIELD_NUMBER, getNumber());
     }
     if (hasData()) {
-      size += CodedOutputStreamMicro.computeBytesSize(2, getData());
+      size += CodedOutputStreamMicro.computeBytesSize(DATA_FIELD_NUMBER, getData());
     }
     cachedSize = size;
     return size;

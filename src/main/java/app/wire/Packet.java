@@ -149,19 +149,19 @@ public final class Packet extends MessageMicro {
     public int getSerializedSize() {
         int size = 0;
         if (hasBody()) {
-            size = 0 + CodedOutputStreamMicro.computeMessageSize(1, getBody());
+            size = 0 + CodedOutputStreamMicro.computeMessageSize(BODY_TAG, getBody());
         }
         for (Frame element : getItemList()) {
-            size += CodedOutputStreamMicro.computeMessageSize(2, element);
+            size += CodedOutputStreamMicro.computeMessageSize(ITEM_TAG, element);
         }
         if (hasCount()) {
-            size += CodedOutputStreamMicro.computeInt32Size(3, getCount());
+            size += CodedOutputStreamMicro.computeInt32Size(COUNT_TAG, getCount());
         }
         if (hasFlag()) {
-            size += CodedOutputStreamMicro.computeBoolSize(4, getFlag());
+            size += CodedOutputStreamMicro.computeBoolSize(FLAG_TAG, getFlag());
         }
         if (hasExtra()) {
-            size += CodedOutputStreamMicro.computeMessageSize(5, getExtra());
+            size += CodedOutputStreamMicro.computeMessageSize(EXTRA_TAG, getExtra());
         }
         this.cachedSize = size;
         return size;
@@ -283,19 +283,19 @@ public final class Packet extends MessageMicro {
      */
     public void writeTo(CodedOutputStreamMicro output) throws IOException {
         if (hasBody()) {
-            output.writeMessage(1, getBody());
+            output.writeMessage(BODY_TAG, getBody());
         }
         for (Frame element : getItemList()) {
-            output.writeMessage(2, element);
+            output.writeMessage(ITEM_TAG, element);
         }
         if (hasCount()) {
-            output.writeInt32(3, getCount());
+            output.writeInt32(COUNT_TAG, getCount());
         }
         if (hasFlag()) {
-            output.writeBool(4, getFlag());
+            output.writeBool(FLAG_TAG, getFlag());
         }
         if (hasExtra()) {
-            output.writeMessage(5, getExtra());
+            output.writeMessage(EXTRA_TAG, getExtra());
         }
     }
 }

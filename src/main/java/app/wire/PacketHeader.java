@@ -211,31 +211,31 @@ public final class PacketHeader extends MessageMicro {
     public int getSerializedSize() {
         int size = 0;
         if (hasFirst()) {
-            size = 0 + CodedOutputStreamMicro.computeUInt32Size(1, getFirst());
+            size = 0 + CodedOutputStreamMicro.computeUInt32Size(FIRST_TAG, getFirst());
         }
         if (hasSecond()) {
-            size += CodedOutputStreamMicro.computeUInt32Size(2, getSecond());
+            size += CodedOutputStreamMicro.computeUInt32Size(SECOND_TAG, getSecond());
         }
         if (hasThird()) {
-            size += CodedOutputStreamMicro.computeUInt32Size(3, getThird());
+            size += CodedOutputStreamMicro.computeUInt32Size(THIRD_TAG, getThird());
         }
         if (hasFourth()) {
-            size += CodedOutputStreamMicro.computeUInt32Size(4, getFourth());
+            size += CodedOutputStreamMicro.computeUInt32Size(FOURTH_TAG, getFourth());
         }
         if (hasFifth()) {
-            size += CodedOutputStreamMicro.computeUInt32Size(5, getFifth());
+            size += CodedOutputStreamMicro.computeUInt32Size(FIFTH_TAG, getFifth());
         }
         if (hasSixth()) {
-            size += CodedOutputStreamMicro.computeUInt32Size(6, getSixth());
+            size += CodedOutputStreamMicro.computeUInt32Size(SIXTH_TAG, getSixth());
         }
         if (hasBytesA()) {
-            size += CodedOutputStreamMicro.computeBytesSize(7, getBytesA());
+            size += CodedOutputStreamMicro.computeBytesSize(BYTES_A_TAG, getBytesA());
         }
         if (hasBytesB()) {
-            size += CodedOutputStreamMicro.computeBytesSize(8, getBytesB());
+            size += CodedOutputStreamMicro.computeBytesSize(BYTES_B_TAG, getBytesB());
         }
         if (hasNinth()) {
-            size += CodedOutputStreamMicro.computeInt32Size(9, getNinth());
+            size += CodedOutputStreamMicro.computeInt32Size(NINTH_TAG, getNinth());
         }
         this.cachedSize = size;
         return size;
@@ -378,31 +378,31 @@ public final class PacketHeader extends MessageMicro {
      */
     public void writeTo(CodedOutputStreamMicro output) throws IOException {
         if (hasFirst()) {
-            output.writeUInt32(1, getFirst());
+            output.writeUInt32(FIRST_TAG, getFirst());
         }
         if (hasSecond()) {
-            output.writeUInt32(2, getSecond());
+            output.writeUInt32(SECOND_TAG, getSecond());
         }
         if (hasThird()) {
-            output.writeUInt32(3, getThird());
+            output.writeUInt32(THIRD_TAG, getThird());
         }
         if (hasFourth()) {
-            output.writeUInt32(4, getFourth());
+            output.writeUInt32(FOURTH_TAG, getFourth());
         }
         if (hasFifth()) {
-            output.writeUInt32(5, getFifth());
+            output.writeUInt32(FIFTH_TAG, getFifth());
         }
         if (hasSixth()) {
-            output.writeUInt32(6, getSixth());
+            output.writeUInt32(SIXTH_TAG, getSixth());
         }
         if (hasBytesA()) {
-            output.writeBytes(7, getBytesA());
+            output.writeBytes(BYTES_A_TAG, getBytesA());
         }
         if (hasBytesB()) {
-            output.writeBytes(8, getBytesB());
+            output.writeBytes(BYTES_B_TAG, getBytesB());
         }
         if (hasNinth()) {
-            output.writeInt32(9, getNinth());
+            output.writeInt32(NINTH_TAG, getNinth());
         }
     }
 }

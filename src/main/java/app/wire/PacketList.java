@@ -94,10 +94,10 @@ public final class PacketList extends MessageMicro {
     public int getSerializedSize() {
         int size = 0;
         if (hasVersion()) {
-            size = 0 + CodedOutputStreamMicro.computeUInt32Size(1, getVersion());
+            size = 0 + CodedOutputStreamMicro.computeUInt32Size(VERSION_TAG, getVersion());
         }
         for (PacketHeader element : getItemList()) {
-            size += CodedOutputStreamMicro.computeMessageSize(2, element);
+            size += CodedOutputStreamMicro.computeMessageSize(ITEMS_TAG, element);
         }
         this.cachedSize = size;
         return size;
@@ -172,10 +172,10 @@ public final class PacketList extends MessageMicro {
 
     public void writeTo(CodedOutputStreamMicro output) throws IOException {
         if (hasVersion()) {
-            output.writeUInt32(1, getVersion());
+            output.writeUInt32(VERSION_TAG, getVersion());
         }
         for (PacketHeader element : getItemList()) {
-            output.writeMessage(2, element);
+            output.writeMessage(ITEMS_TAG, element);
         }
     }
 }

@@ -112,43 +112,43 @@ public final class PlaceInfo extends MessageMicro {
 	@Override
 	public void writeTo(CodedOutputStreamMicro cos) throws IOException {
 		if (hasLabel()) {
-			cos.writeString(1, getLabel());
+			cos.writeString(LABEL_FIELD_NUMBER, getLabel());
 		}
 		if (hasDetail()) {
-			cos.writeString(2, getDetail());
+			cos.writeString(DETAIL_FIELD_NUMBER, getDetail());
 		}
 		if (hasLatitude()) {
-			cos.writeDouble(3, getLatitude());
+			cos.writeDouble(LATITUDE_FIELD_NUMBER, getLatitude());
 		}
 		if (hasLongitude()) {
-			cos.writeDouble(4, getLongitude());
+			cos.writeDouble(LONGITUDE_FIELD_NUMBER, getLongitude());
 		}
 		if (hasTimestamp()) {
-			cos.writeUInt64(5, getTimestamp());
+			cos.writeUInt64(TIMESTAMP_FIELD_NUMBER, getTimestamp());
 		}
 		if (hasStatus()) {
-			cos.writeUInt32(6, getStatus());
+			cos.writeUInt32(STATUS_FIELD_NUMBER, getStatus());
 		}
 		if (hasFlags()) {
-			cos.writeUInt32(7, getFlags());
+			cos.writeUInt32(FLAGS_FIELD_NUMBER, getFlags());
 		}
 		if (hasProvider()) {
-			cos.writeUInt32(8, getProvider());
+			cos.writeUInt32(PROVIDER_FIELD_NUMBER, getProvider());
 		}
 		if (hasType()) {
-			cos.writeUInt32(9, getType());
+			cos.writeUInt32(TYPE_FIELD_NUMBER, getType());
 		}
 		if (hasSource()) {
-			cos.writeUInt32(10, getSource());
+			cos.writeUInt32(SOURCE_FIELD_NUMBER, getSource());
 		}
 		if (hasConfidence()) {
-			cos.writeUInt32(11, getConfidence());
+			cos.writeUInt32(CONFIDENCE_FIELD_NUMBER, getConfidence());
 		}
 		if (hasRssi()) {
-			cos.writeInt32(12, getRssi());
+			cos.writeInt32(RSSI_FIELD_NUMBER, getRssi());
 		}
 		if (hasMode()) {
-			cos.writeInt32(13, getMode());
+			cos.writeInt32(MODE_FIELD_NUMBER, getMode());
 		}
 	}
 
@@ -475,44 +475,46 @@ public final class PlaceInfo extends MessageMicro {
 		int size = 0;
 
 		if (hasLabel()) {
-			size += CodedOutputStreamMicro.computeStringSize(1, getLabel());
+			size += CodedOutputStreamMicro.computeStringSize(LABEL_FIELD_NUMBER, getLabel());
 		}
 		if (hasDetail()) {
-			size += CodedOutputStreamMicro.computeStringSize(2, getDetail());
+			size += CodedOutputStreamMicro.computeStringSize(DETAIL_FIELD_NUMBER, getDetail());
 		}
 		if (hasLatitude()) {
-			size += CodedOutputStreamMicro.computeDoubleSize(3, getLatitude());
+			size += CodedOutputStreamMicro.computeDoubleSize(LATITUDE_FIELD_NUMBER, getLatitude());
 		}
 		if (hasLongitude()) {
-			size += CodedOutputStreamMicro.computeDoubleSize(4, getLongitude());
+			size += CodedOutputStreamMicro.computeDoubleSize(LONGITUDE_FIELD_NUMBER,
+					getLongitude());
 		}
 		if (hasTimestamp()) {
-			size += CodedOutputStreamMicro.computeUInt64Size(5, getTimestamp());
+			size += CodedOutputStreamMicro.computeUInt64Size(TIMESTAMP_FIELD_NUMBER,
+					getTimestamp());
 		}
 		if (hasStatus()) {
-			size += CodedOutputStreamMicro.computeUInt32Size(6, getStatus());
+			size += CodedOutputStreamMicro.computeUInt32Size(STATUS_FIELD_NUMBER, getStatus());
 		}
 		if (hasFlags()) {
-			size += CodedOutputStreamMicro.computeUInt32Size(7, getFlags());
+			size += CodedOutputStreamMicro.computeUInt32Size(FLAGS_FIELD_NUMBER, getFlags());
 		}
 		if (hasProvider()) {
-			size += CodedOutputStreamMicro.computeUInt32Size(8, getProvider());
+			size += CodedOutputStreamMicro.computeUInt32Size(PROVIDER_FIELD_NUMBER, getProvider());
 		}
 		if (hasType()) {
-			size += CodedOutputStreamMicro.computeUInt32Size(9, getType());
+			size += CodedOutputStreamMicro.computeUInt32Size(TYPE_FIELD_NUMBER, getType());
 		}
 		if (hasSource()) {
-			size += CodedOutputStreamMicro.computeUInt32Size(10, getSource());
+			size += CodedOutputStreamMicro.computeUInt32Size(SOURCE_FIELD_NUMBER, getSource());
 		}
 		if (hasConfidence()) {
-			size += CodedOutputStreamMicro.computeUInt32Size(11,
+			size += CodedOutputStreamMicro.computeUInt32Size(CONFIDENCE_FIELD_NUMBER,
 					getConfidence());
 		}
 		if (hasRssi()) {
-			size += CodedOutputStreamMicro.computeInt32Size(12, getRssi());
+			size += CodedOutputStreamMicro.computeInt32Size(RSSI_FIELD_NUMBER, getRssi());
 		}
 		if (hasMode()) {
-			size += CodedOutputStreamMicro.computeInt32Size(13, getMode());
+			size += CodedOutputStreamMicro.computeInt32Size(MODE_FIELD_NUMBER, getMode());
 		}
 
 		cachedSize = size;

@@ -127,13 +127,13 @@ public final class Property extends MessageMicro {
     public int getSerializedSize() {
         int size = 0;
         if (hasVersion()) {
-            size = 0 + CodedOutputStreamMicro.computeInt32Size(1, getVersion());
+            size = 0 + CodedOutputStreamMicro.computeInt32Size(VERSION_FIELD_NUMBER, getVersion());
         }
         if (hasKey()) {
-            size += CodedOutputStreamMicro.computeBytesSize(2, getKey());
+            size += CodedOutputStreamMicro.computeBytesSize(KEY_FIELD_NUMBER, getKey());
         }
         if (hasValue()) {
-            size += CodedOutputStreamMicro.computeBytesSize(3, getValue());
+            size += CodedOutputStreamMicro.computeBytesSize(VALUE_FIELD_NUMBER, getValue());
         }
         this.cachedSize = size;
         return size;
@@ -144,13 +144,13 @@ public final class Property extends MessageMicro {
      */
     public void writeTo(CodedOutputStreamMicro output) throws IOException {
         if (hasVersion()) {
-            output.writeInt32(1, getVersion());
+            output.writeInt32(VERSION_FIELD_NUMBER, getVersion());
         }
         if (hasKey()) {
-            output.writeBytes(2, getKey());
+            output.writeBytes(KEY_FIELD_NUMBER, getKey());
         }
         if (hasValue()) {
-            output.writeBytes(3, getValue());
+            output.writeBytes(VALUE_FIELD_NUMBER, getValue());
         }
     }
 

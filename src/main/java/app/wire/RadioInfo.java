@@ -75,23 +75,23 @@ public final class RadioInfo extends MessageMicro {
 	@Override
 	public void writeTo(CodedOutputStreamMicro cos) throws IOException {
 		if (hasKindSet()) {
-			cos.writeInt32(1, getKind());
+			cos.writeInt32(KIND_FIELD_NUMBER, getKind());
 		}
 		if (hasLevelSet()) {
-			cos.writeInt32(2, getLevel());
+			cos.writeInt32(LEVEL_FIELD_NUMBER, getLevel());
 		}
 		if (hasCountSet()) {
-			cos.writeInt32(3, getCount());
+			cos.writeInt32(COUNT_FIELD_NUMBER, getCount());
 		}
 		if (hasCodeSet()) {
-			cos.writeInt32(4, getCode());
+			cos.writeInt32(CODE_FIELD_NUMBER, getCode());
 		}
 
 		for (Integer integer : getIndexList()) {
-			cos.writeInt32(5, integer.intValue());
+			cos.writeInt32(INDEX_FIELD_NUMBER, integer.intValue());
 		}
 		for (Integer integer : getValueList()) {
-			cos.writeInt32(6, integer.intValue());
+			cos.writeInt32(VALUE_FIELD_NUMBER, integer.intValue());
 		}
 	}
 
@@ -266,16 +266,16 @@ public final class RadioInfo extends MessageMicro {
 		int size = 0;
 
 		if (hasKindSet()) {
-			size += CodedOutputStreamMicro.computeInt32Size(1, getKind());
+			size += CodedOutputStreamMicro.computeInt32Size(KIND_FIELD_NUMBER, getKind());
 		}
 		if (hasLevelSet()) {
-			size += CodedOutputStreamMicro.computeInt32Size(2, getLevel());
+			size += CodedOutputStreamMicro.computeInt32Size(LEVEL_FIELD_NUMBER, getLevel());
 		}
 		if (hasCountSet()) {
-			size += CodedOutputStreamMicro.computeInt32Size(3, getCount());
+			size += CodedOutputStreamMicro.computeInt32Size(COUNT_FIELD_NUMBER, getCount());
 		}
 		if (hasCodeSet()) {
-			size += CodedOutputStreamMicro.computeInt32Size(4, getCode());
+			size += CodedOutputStreamMicro.computeInt32Size(CODE_FIELD_NUMBER, getCode());
 		}
 
 		// repeated fields: value bytes plus one tag byte per element

@@ -80,10 +80,10 @@ public final class Range extends MessageMicro {
     public int getSerializedSize() {
         int size = 0;
         if (hasStart()) {
-            size = 0 + CodedOutputStreamMicro.computeInt32Size(1, getStart());
+            size = 0 + CodedOutputStreamMicro.computeInt32Size(START_TAG, getStart());
         }
         if (hasEnd()) {
-            size += CodedOutputStreamMicro.computeInt32Size(2, getEnd());
+            size += CodedOutputStreamMicro.computeInt32Size(END_TAG, getEnd());
         }
         this.cachedSize = size;
         return size;
@@ -142,10 +142,10 @@ public final class Range extends MessageMicro {
      */
     public void writeTo(CodedOutputStreamMicro output) throws IOException {
         if (hasStart()) {
-            output.writeInt32(1, getStart());
+            output.writeInt32(START_TAG, getStart());
         }
         if (hasEnd()) {
-            output.writeInt32(2, getEnd());
+            output.writeInt32(END_TAG, getEnd());
         }
     }
 }

@@ -289,19 +289,19 @@ public final class Record extends MessageMicro {
     public int getSerializedSize() {
         int size2 = 0;
         if (hasName()) {
-            size2 = 0 + CodedOutputStreamMicro.computeBytesSize(1, getName());
+            size2 = 0 + CodedOutputStreamMicro.computeBytesSize(NAME_FIELD_NUMBER, getName());
         }
         if (hasKey()) {
-            size2 += CodedOutputStreamMicro.computeBytesSize(2, getKey());
+            size2 += CodedOutputStreamMicro.computeBytesSize(KEY_FIELD_NUMBER, getKey());
         }
         if (hasDetails()) {
-            size2 += CodedOutputStreamMicro.computeMessageSize(3, getDetails());
+            size2 += CodedOutputStreamMicro.computeMessageSize(DETAILS_FIELD_NUMBER, getDetails());
         }
         if (hasTimestamp()) {
-            size2 += CodedOutputStreamMicro.computeInt64Size(4, getTimestamp());
+            size2 += CodedOutputStreamMicro.computeInt64Size(TIMESTAMP_FIELD_NUMBER, getTimestamp());
         }
         if (hasPayload()) {
-            size2 += CodedOutputStreamMicro.computeBytesSize(5, getPayload());
+            size2 += CodedOutputStreamMicro.computeBytesSize(PAYLOAD_FIELD_NUMBER, getPayload());
         }
         int dataSize = 0;
         for (Integer elem : getCodeList()) {
@@ -310,10 +310,10 @@ public final class Record extends MessageMicro {
         // one tag byte per repeated code entry
         int size3 = size2 + dataSize + (getCodeList().size() * 1);
         if (hasToken()) {
-            size3 += CodedOutputStreamMicro.computeBytesSize(7, getToken());
+            size3 += CodedOutputStreamMicro.computeBytesSize(TOKEN_FIELD_NUMBER, getToken());
         }
         for (Coordinates element : getItemList()) {
-            size3 += CodedOutputStreamMicro.computeMessageSize(8, element);
+            size3 += CodedOutputStreamMicro.computeMessageSize(ITEM_FIELD_NUMBER, element);
         }
         this.cachedSize = size3;
         return size3;
@@ -325,28 +325,28 @@ public final class Record extends MessageMicro {
      */
     public void writeTo(CodedOutputStreamMicro output) throws IOException {
         if (hasName()) {
-            output.writeBytes(1, getName());
+            output.writeBytes(NAME_FIELD_NUMBER, getName());
         }
         if (hasKey()) {
-            output.writeBytes(2, getKey());
+            output.writeBytes(KEY_FIELD_NUMBER, getKey());
         }
         if (hasDetails()) {
-            output.writeMessage(3, getDetails());
+            output.writeMessage(DETAILS_FIELD_NUMBER, getDetails());
         }
         if (hasTimestamp()) {
-            output.writeInt64(4, getTimestamp());
+            output.writeInt64(TIMESTAMP_FIELD_NUMBER, getTimestamp());
         }
         if (hasPayload()) {
-            output.writeBytes(5, getPayload());
+            output.writeBytes(PAYLOAD_FIELD_NUMBER, getPayload());
         }
         for (Integer element : getCodeList()) {
-            output.writeInt32(6, element.intValue());
+            output.writeInt32(CODE_FIELD_NUMBER, element.intValue());
         }
         if (hasToken()) {
-            output.writeBytes(7, getToken());
+            output.writeBytes(TOKEN_FIELD_NUMBER, getToken());
         }
         for (Coordinates element2 : getItemList()) {
-            output.writeMessage(8, element2);
+            output.writeMessage(ITEM_FIELD_NUMBER, element2);
         }
     }
 

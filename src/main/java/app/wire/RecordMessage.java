@@ -262,41 +262,45 @@ public final class RecordMessage extends MessageMicro {
         if (hasId()) {
             // Uses the uint32 size for id, count, rank and size. A negative int is treated as 32
             // unsigned bits there, which yields 5 bytes.
-            fieldsSize = 0 + CodedOutputStreamMicro.computeUInt32Size(1, getId());
+            fieldsSize = 0 + CodedOutputStreamMicro.computeUInt32Size(ID_FIELD_NUMBER, getId());
         }
         if (hasName()) {
-            fieldsSize += CodedOutputStreamMicro.computeStringSize(2, getName());
+            fieldsSize += CodedOutputStreamMicro.computeStringSize(NAME_FIELD_NUMBER, getName());
         }
         if (hasPayload()) {
-            fieldsSize += CodedOutputStreamMicro.computeBytesSize(3, getPayload());
+            fieldsSize += CodedOutputStreamMicro.computeBytesSize(PAYLOAD_FIELD_NUMBER,
+                    getPayload());
         }
         if (hasSubMessage()) {
-            fieldsSize += CodedOutputStreamMicro.computeMessageSize(4, getSubMessage());
+            fieldsSize += CodedOutputStreamMicro.computeMessageSize(SUB_MESSAGE_FIELD_NUMBER,
+                    getSubMessage());
         }
         Iterator<GpsFix> it = getEntryList().iterator();
         while (it.hasNext()) {
-            fieldsSize += CodedOutputStreamMicro.computeMessageSize(7, it.next());
+            fieldsSize += CodedOutputStreamMicro.computeMessageSize(ENTRIES_FIELD_NUMBER,
+                    it.next());
         }
         if (hasCount()) {
-            fieldsSize += CodedOutputStreamMicro.computeUInt32Size(8, getCount());
+            fieldsSize += CodedOutputStreamMicro.computeUInt32Size(COUNT_FIELD_NUMBER, getCount());
         }
         if (hasLabel()) {
-            fieldsSize += CodedOutputStreamMicro.computeStringSize(9, getLabel());
+            fieldsSize += CodedOutputStreamMicro.computeStringSize(LABEL_FIELD_NUMBER, getLabel());
         }
         if (hasRank()) {
-            fieldsSize += CodedOutputStreamMicro.computeUInt32Size(10, getRank());
+            fieldsSize += CodedOutputStreamMicro.computeUInt32Size(RANK_FIELD_NUMBER, getRank());
         }
         if (hasSize()) {
-            fieldsSize += CodedOutputStreamMicro.computeUInt32Size(11, getSize());
+            fieldsSize += CodedOutputStreamMicro.computeUInt32Size(SIZE_FIELD_NUMBER, getSize());
         }
         if (hasTitle()) {
-            fieldsSize += CodedOutputStreamMicro.computeStringSize(12, getTitle());
+            fieldsSize += CodedOutputStreamMicro.computeStringSize(TITLE_FIELD_NUMBER, getTitle());
         }
         if (hasSummary()) {
-            fieldsSize += CodedOutputStreamMicro.computeStringSize(13, getSummary());
+            fieldsSize += CodedOutputStreamMicro.computeStringSize(SUMMARY_FIELD_NUMBER,
+                    getSummary());
         }
         if (hasNote()) {
-            fieldsSize += CodedOutputStreamMicro.computeStringSize(14, getNote());
+            fieldsSize += CodedOutputStreamMicro.computeStringSize(NOTE_FIELD_NUMBER, getNote());
         }
         int tagDataSize = 0;
         Iterator<String> tagIt = getTagList().iterator();
@@ -308,7 +312,8 @@ public final class RecordMessage extends MessageMicro {
         // field 15 needs one tag byte per element, field 17 needs two
         int withTagsSize = fieldsSize + tagDataSize + (getTagList().size() * 1);
         if (hasDetail()) {
-            withTagsSize += CodedOutputStreamMicro.computeStringSize(16, getDetail());
+            withTagsSize += CodedOutputStreamMicro.computeStringSize(DETAIL_FIELD_NUMBER,
+                    getDetail());
         }
         int keywordDataSize = 0;
         Iterator<String> keywordIt = getKeywordList().iterator();
@@ -640,52 +645,52 @@ public final class RecordMessage extends MessageMicro {
     @Override
     public void writeTo(CodedOutputStreamMicro _out) throws IOException {
         if (hasId()) {
-            _out.writeUInt32(1, getId());
+            _out.writeUInt32(ID_FIELD_NUMBER, getId());
         }
         if (hasName()) {
-            _out.writeString(2, getName());
+            _out.writeString(NAME_FIELD_NUMBER, getName());
         }
         if (hasPayload()) {
-            _out.writeBytes(3, getPayload());
+            _out.writeBytes(PAYLOAD_FIELD_NUMBER, getPayload());
         }
         if (hasSubMessage()) {
-            _out.writeMessage(4, getSubMessage());
+            _out.writeMessage(SUB_MESSAGE_FIELD_NUMBER, getSubMessage());
         }
         Iterator<GpsFix> it = getEntryList().iterator();
         while (it.hasNext()) {
-            _out.writeMessage(7, it.next());
+            _out.writeMessage(ENTRIES_FIELD_NUMBER, it.next());
         }
         if (hasCount()) {
-            _out.writeUInt32(8, getCount());
+            _out.writeUInt32(COUNT_FIELD_NUMBER, getCount());
         }
         if (hasLabel()) {
-            _out.writeString(9, getLabel());
+            _out.writeString(LABEL_FIELD_NUMBER, getLabel());
         }
         if (hasRank()) {
-            _out.writeUInt32(10, getRank());
+            _out.writeUInt32(RANK_FIELD_NUMBER, getRank());
         }
         if (hasSize()) {
-            _out.writeUInt32(11, getSize());
+            _out.writeUInt32(SIZE_FIELD_NUMBER, getSize());
         }
         if (hasTitle()) {
-            _out.writeString(12, getTitle());
+            _out.writeString(TITLE_FIELD_NUMBER, getTitle());
         }
         if (hasSummary()) {
-            _out.writeString(13, getSummary());
+            _out.writeString(SUMMARY_FIELD_NUMBER, getSummary());
         }
         if (hasNote()) {
-            _out.writeString(14, getNote());
+            _out.writeString(NOTE_FIELD_NUMBER, getNote());
         }
         Iterator<String> tagIt = getTagList().iterator();
         while (tagIt.hasNext()) {
-            _out.writeString(15, tagIt.next());
+            _out.writeString(TAG_FIELD_NUMBER, tagIt.next());
         }
         if (hasDetail()) {
-            _out.writeString(16, getDetail());
+            _out.writeString(DETAIL_FIELD_NUMBER, getDetail());
         }
         Iterator<String> keywordIt = getKeywordList().iterator();
         while (keywordIt.hasNext()) {
-            _out.writeString(17, keywordIt.next());
+            _out.writeString(KEYWORD_FIELD_NUMBER, keywordIt.next());
         }
     }
 

@@ -391,37 +391,37 @@ public final class SignalConfig
     throws IOException
   {
     if (hasMode()) {
-      output.writeInt32(1, getMode());
+      output.writeInt32(MODE_FIELD_NUMBER, getMode());
     }
     if (hasLevel()) {
-      output.writeInt32(2, getLevel());
+      output.writeInt32(LEVEL_FIELD_NUMBER, getLevel());
     }
     if (hasTimeout()) {
-      output.writeInt32(3, getTimeout());
+      output.writeInt32(TIMEOUT_FIELD_NUMBER, getTimeout());
     }
     if (hasGain()) {
-      output.writeInt32(4, getGain());
+      output.writeInt32(GAIN_FIELD_NUMBER, getGain());
     }
     if (hasOffset()) {
-      output.writeInt32(5, getOffset());
+      output.writeInt32(OFFSET_FIELD_NUMBER, getOffset());
     }
     if (hasThreshold()) {
-      output.writeInt32(6, getThreshold());
+      output.writeInt32(THRESHOLD_FIELD_NUMBER, getThreshold());
     }
     if (hasCount()) {
-      output.writeInt32(7, getCount());
+      output.writeInt32(COUNT_FIELD_NUMBER, getCount());
     }
     if (hasLimit()) {
-      output.writeInt32(8, getLimit());
+      output.writeInt32(LIMIT_FIELD_NUMBER, getLimit());
     }
     if (hasRetries()) {
-      output.writeInt32(9, getRetries());
+      output.writeInt32(RETRIES_FIELD_NUMBER, getRetries());
     }
     if (hasDelay()) {
-      output.writeInt32(10, getDelay());
+      output.writeInt32(DELAY_FIELD_NUMBER, getDelay());
     }
     if (hasPriority()) {
-      output.writeInt32(11, getPriority());
+      output.writeInt32(PRIORITY_FIELD_NUMBER, getPriority());
     }
   }
   
@@ -434,37 +434,37 @@ public final class SignalConfig
   {
     int i = 0;
     if (hasMode()) {
-      i += CodedOutputStreamMicro.computeInt32Size(1, getMode());
+      i += CodedOutputStreamMicro.computeInt32Size(MODE_FIELD_NUMBER, getMode());
     }
     if (hasLevel()) {
-      i += CodedOutputStreamMicro.computeInt32Size(2, getLevel());
+      i += CodedOutputStreamMicro.computeInt32Size(LEVEL_FIELD_NUMBER, getLevel());
     }
     if (hasTimeout()) {
-      i += CodedOutputStreamMicro.computeInt32Size(3, getTimeout());
+      i += CodedOutputStreamMicro.computeInt32Size(TIMEOUT_FIELD_NUMBER, getTimeout());
     }
     if (hasGain()) {
-      i += CodedOutputStreamMicro.computeInt32Size(4, getGain());
+      i += CodedOutputStreamMicro.computeInt32Size(GAIN_FIELD_NUMBER, getGain());
     }
     if (hasOffset()) {
-      i += CodedOutputStreamMicro.computeInt32Size(5, getOffset());
+      i += CodedOutputStreamMicro.computeInt32Size(OFFSET_FIELD_NUMBER, getOffset());
     }
     if (hasThreshold()) {
-      i += CodedOutputStreamMicro.computeInt32Size(6, getThreshold());
+      i += CodedOutputStreamMicro.computeInt32Size(THRESHOLD_FIELD_NUMBER, getThreshold());
     }
     if (hasCount()) {
-      i += CodedOutputStreamMicro.computeInt32Size(7, getCount());
+      i += CodedOutputStreamMicro.computeInt32Size(COUNT_FIELD_NUMBER, getCount());
     }
     if (hasLimit()) {
-      i += CodedOutputStreamMicro.computeInt32Size(8, getLimit());
+      i += CodedOutputStreamMicro.computeInt32Size(LIMIT_FIELD_NUMBER, getLimit());
     }
     if (hasRetries()) {
-      i += CodedOutputStreamMicro.computeInt32Size(9, getRetries());
+      i += CodedOutputStreamMicro.computeInt32Size(RETRIES_FIELD_NUMBER, getRetries());
     }
     if (hasDelay()) {
-      i += CodedOutputStreamMicro.computeInt32Size(10, getDelay());
+      i += CodedOutputStreamMicro.computeInt32Size(DELAY_FIELD_NUMBER, getDelay());
     }
     if (hasPriority()) {
-      i += CodedOutputStreamMicro.computeInt32Size(11, getPriority());
+      i += CodedOutputStreamMicro.computeInt32Size(PRIORITY_FIELD_NUMBER, getPriority());
     }
     this.cachedSize_ = i;
     return i;

@@ -69,7 +69,7 @@ public final class SignedIntPair extends MessageMicro {
         if (hasValue()) {
             // A negative int32 value takes 10 varint bytes, while a zigzag sint32 delta of -1
             // takes one.
-            size = 0 + CodedOutputStreamMicro.computeInt32Size(1, getValue());
+            size = 0 + CodedOutputStreamMicro.computeInt32Size(VALUE_FIELD_NUMBER, getValue());
         }
         if (hasDelta()) {
             size += CodedOutputStreamMicro.computeSInt32Size(DELTA_FIELD_NUMBER, getDelta());
@@ -139,7 +139,7 @@ public final class SignedIntPair extends MessageMicro {
     @Override
     public void writeTo(CodedOutputStreamMicro _out) throws IOException {
         if (hasValue()) {
-            _out.writeInt32(1, getValue());
+            _out.writeInt32(VALUE_FIELD_NUMBER, getValue());
         }
         if (hasDelta()) {
             _out.writeSInt32(DELTA_FIELD_NUMBER, getDelta());

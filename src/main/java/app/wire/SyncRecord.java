@@ -205,38 +205,38 @@ public final class SyncRecord extends MessageMicro {
   public void writeTo(CodedOutputStreamMicro output)
       throws IOException {
     if (hasKey()) {
-      output.writeBytes(1, getKey());
+      output.writeBytes(KEY_FIELD_NUMBER, getKey());
     }
     if (hasValue()) {
-      output.writeBytes(2, getValue());
+      output.writeBytes(VALUE_FIELD_NUMBER, getValue());
     }
     if (hasTimestamp()) {
-      output.writeInt64(3, getTimestamp());
+      output.writeInt64(TIMESTAMP_FIELD_NUMBER, getTimestamp());
     }
     if (hasMeta()) {
-      output.writeMessage(4, getMeta());
+      output.writeMessage(META_FIELD_NUMBER, getMeta());
     }
     if (hasSignature()) {
-      output.writeBytes(5, getSignature());
+      output.writeBytes(SIGNATURE_FIELD_NUMBER, getSignature());
     }
   }
 
   public int getSerializedSize() {
     int size = 0;
     if (hasKey()) {
-      size += CodedOutputStreamMicro.computeBytesSize(1, getKey());
+      size += CodedOutputStreamMicro.computeBytesSize(KEY_FIELD_NUMBER, getKey());
     }
     if (hasValue()) {
-      size += CodedOutputStreamMicro.computeBytesSize(2, getValue());
+      size += CodedOutputStreamMicro.computeBytesSize(VALUE_FIELD_NUMBER, getValue());
     }
     if (hasTimestamp()) {
-      size += CodedOutputStreamMicro.computeInt64Size(3, getTimestamp());
+      size += CodedOutputStreamMicro.computeInt64Size(TIMESTAMP_FIELD_NUMBER, getTimestamp());
     }
     if (hasMeta()) {
-      size += CodedOutputStreamMicro.computeMessageSize(4, getMeta());
+      size += CodedOutputStreamMicro.computeMessageSize(META_FIELD_NUMBER, getMeta());
     }
     if (hasSignature()) {
-      size += CodedOutputStreamMicro.computeBytesSize(5, getSignature());
+      size += CodedOutputStreamMicro.computeBytesSize(SIGNATURE_FIELD_NUMBER, getSignature());
     }
     cachedSize = size;
     return size;
