@@ -201,7 +201,7 @@ public final class Attachment extends MessageMicro {
     public int getSerializedSize() {
         int size = 0;
         if (hasFirst()) {
-            size = 0 + CodedOutputStreamMicro.computeBytesSize(FIRST_FIELD_NUMBER, getFirst());
+            size += CodedOutputStreamMicro.computeBytesSize(FIRST_FIELD_NUMBER, getFirst());
         }
         if (hasSecond()) {
             size += CodedOutputStreamMicro.computeBytesSize(SECOND_FIELD_NUMBER, getSecond());

@@ -171,19 +171,19 @@ public final class Envelope extends MessageMicro
             case 10:
               // Each occurrence parses into a fresh object and replaces the earlier one, so
               // repeated nested fields are not merged.
-              Chunk subBuilder = new Chunk();
-              input.readMessage(subBuilder);
-              setChunk(subBuilder);
+              Chunk chunk = new Chunk();
+              input.readMessage(chunk);
+              setChunk(chunk);
               break;
             case 18:
-              SignalConfig subBuilder2 = new SignalConfig();
-              input.readMessage(subBuilder2);
-              setMeta(subBuilder2);
+              SignalConfig meta = new SignalConfig();
+              input.readMessage(meta);
+              setMeta(meta);
               break;
             case 26:
-              FrameStats subBuilder3 = new FrameStats();
-              input.readMessage(subBuilder3);
-              setTrailer(subBuilder3);
+              FrameStats trailer = new FrameStats();
+              input.readMessage(trailer);
+              setTrailer(trailer);
               break;
             default:
               // Unrecognised tags are skipped; a false return ends parsing with what was read so

@@ -117,10 +117,10 @@ public final class EnvelopeList extends MessageMicro
             case 0:
                 return this;
             case 10:
-              Envelope subBuilder = new Envelope();
-              input.readMessage(subBuilder);
+              Envelope entry = new Envelope();
+              input.readMessage(entry);
               // Each tag 10 appends one entry, preserving wire order.
-              addEntries(subBuilder);
+              addEntries(entry);
               break;
             default:
               if (parseUnknownField(input, tag))

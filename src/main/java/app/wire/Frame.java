@@ -262,9 +262,9 @@ public final class Frame extends MessageMicro
             case 18:
               // A fresh Range is read per occurrence, so a repeated header replaces rather than
               // merges.
-              Range subBuilder = new Range();
-              input.readMessage(subBuilder);
-              setHeader(subBuilder);
+              Range header = new Range();
+              input.readMessage(header);
+              setHeader(header);
               break;
             case 24:
               setKind(input.readInt32());

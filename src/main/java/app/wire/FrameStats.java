@@ -387,39 +387,39 @@ public final class FrameStats
    */
   public int getSerializedSize()
   {
-    int i = 0;
+    int size = 0;
     if (hasTimestamp()) {
-      i += CodedOutputStreamMicro.computeUInt64Size(TIMESTAMP_FIELD_NUMBER, getTimestamp());
+      size += CodedOutputStreamMicro.computeUInt64Size(TIMESTAMP_FIELD_NUMBER, getTimestamp());
     }
     if (hasWidth()) {
-      i += CodedOutputStreamMicro.computeInt32Size(WIDTH_FIELD_NUMBER, getWidth());
+      size += CodedOutputStreamMicro.computeInt32Size(WIDTH_FIELD_NUMBER, getWidth());
     }
     if (hasHeight()) {
-      i += CodedOutputStreamMicro.computeInt32Size(HEIGHT_FIELD_NUMBER, getHeight());
+      size += CodedOutputStreamMicro.computeInt32Size(HEIGHT_FIELD_NUMBER, getHeight());
     }
     if (hasChannels()) {
-      i += CodedOutputStreamMicro.computeInt32Size(CHANNELS_FIELD_NUMBER, getChannels());
+      size += CodedOutputStreamMicro.computeInt32Size(CHANNELS_FIELD_NUMBER, getChannels());
     }
     if (hasDepth()) {
-      i += CodedOutputStreamMicro.computeInt32Size(DEPTH_FIELD_NUMBER, getDepth());
+      size += CodedOutputStreamMicro.computeInt32Size(DEPTH_FIELD_NUMBER, getDepth());
     }
     if (hasStride()) {
-      i += CodedOutputStreamMicro.computeInt32Size(STRIDE_FIELD_NUMBER, getStride());
+      size += CodedOutputStreamMicro.computeInt32Size(STRIDE_FIELD_NUMBER, getStride());
     }
     if (hasFormat()) {
-      i += CodedOutputStreamMicro.computeInt32Size(FORMAT_FIELD_NUMBER, getFormat());
+      size += CodedOutputStreamMicro.computeInt32Size(FORMAT_FIELD_NUMBER, getFormat());
     }
     if (hasFlags()) {
-      i += CodedOutputStreamMicro.computeInt32Size(FLAGS_FIELD_NUMBER, getFlags());
+      size += CodedOutputStreamMicro.computeInt32Size(FLAGS_FIELD_NUMBER, getFlags());
     }
     if (hasQuality()) {
-      i += CodedOutputStreamMicro.computeInt32Size(QUALITY_FIELD_NUMBER, getQuality());
+      size += CodedOutputStreamMicro.computeInt32Size(QUALITY_FIELD_NUMBER, getQuality());
     }
     if (hasBitrate()) {
-      i += CodedOutputStreamMicro.computeInt32Size(BITRATE_FIELD_NUMBER, getBitrate());
+      size += CodedOutputStreamMicro.computeInt32Size(BITRATE_FIELD_NUMBER, getBitrate());
     }
-    this.cachedSize_ = i;
-    return i;
+    this.cachedSize_ = size;
+    return size;
   }
   
   /**
@@ -431,12 +431,12 @@ public final class FrameStats
   {
     for (;;)
     {
-      int i = input.readTag();
-      switch (i)
+      int tag = input.readTag();
+      switch (tag)
       {
       default: 
         // Falls through into case 0 when the unknown field cannot be consumed.
-        if (parseUnknownField(input, i)) {
+        if (parseUnknownField(input, tag)) {
           continue;
         }
         // an unknown field that cannot be skipped ends parsing, like tag 0

@@ -26,17 +26,12 @@ public final class GpsFix extends MessageMicro {
     
     public static GpsFix parseFromStream(CodedInputStreamMicro cis)
             throws IOException {
-        GpsFix cur = new GpsFix();
-        cur.mergeFrom(cis);
-
-        return cur;
+        return new GpsFix().mergeFrom(cis);
     }
 
     public static GpsFix parseFromBytes(byte[] bytes)
             throws InvalidProtocolBufferMicroException {
-        GpsFix cur = new GpsFix();
-
-        return (GpsFix) cur.mergeFrom(bytes);
+        return (GpsFix) new GpsFix().mergeFrom(bytes);
     }
 
     public final boolean isInitialized() {

@@ -263,27 +263,27 @@ public final class KeyedBlob
    */
   public int getSerializedSize()
   {
-    int i = 0;
+    int size = 0;
     if (hasKey()) {
-      i += CodedOutputStreamMicro.computeBytesSize(KEY_FIELD_NUMBER, getKey());
+      size += CodedOutputStreamMicro.computeBytesSize(KEY_FIELD_NUMBER, getKey());
     }
     if (hasLabel()) {
-      i += CodedOutputStreamMicro.computeStringSize(LABEL_FIELD_NUMBER, getLabel());
+      size += CodedOutputStreamMicro.computeStringSize(LABEL_FIELD_NUMBER, getLabel());
     }
     if (hasData()) {
-      i += CodedOutputStreamMicro.computeBytesSize(DATA_FIELD_NUMBER, getData());
+      size += CodedOutputStreamMicro.computeBytesSize(DATA_FIELD_NUMBER, getData());
     }
     if (hasMetadata()) {
-      i += CodedOutputStreamMicro.computeBytesSize(METADATA_FIELD_NUMBER, getMetadata());
+      size += CodedOutputStreamMicro.computeBytesSize(METADATA_FIELD_NUMBER, getMetadata());
     }
     if (hasSignature()) {
-      i += CodedOutputStreamMicro.computeBytesSize(SIGNATURE_FIELD_NUMBER, getSignature());
+      size += CodedOutputStreamMicro.computeBytesSize(SIGNATURE_FIELD_NUMBER, getSignature());
     }
     if (hasChecksum()) {
-      i += CodedOutputStreamMicro.computeBytesSize(CHECKSUM_FIELD_NUMBER, getChecksum());
+      size += CodedOutputStreamMicro.computeBytesSize(CHECKSUM_FIELD_NUMBER, getChecksum());
     }
-    this.cachedSize_ = i;
-    return i;
+    this.cachedSize_ = size;
+    return size;
   }
   
   /**
@@ -295,12 +295,12 @@ public final class KeyedBlob
   {
     for (;;)
     {
-      int i = input.readTag();
-      switch (i)
+      int tag = input.readTag();
+      switch (tag)
       {
       default: 
         // Falls through into case 0 when the unknown field cannot be consumed.
-        if (parseUnknownField(input, i)) {
+        if (parseUnknownField(input, tag)) {
           continue;
         }
         // an unknown field that cannot be skipped ends parsing, like tag 0

@@ -167,7 +167,7 @@ public final class Manifest extends MessageMicro {
         }
         // Replaces the immutable empty default with a mutable list before the first add.
         if (this.entry.isEmpty()) {
-            this.entry = new ArrayList();
+            this.entry = new ArrayList<>();
         }
         this.entry.add(value);
         return this;
@@ -196,7 +196,7 @@ public final class Manifest extends MessageMicro {
     public int getSerializedSize() {
         int size = 0;
         if (hasVersion()) {
-            size = 0 + CodedOutputStreamMicro.computeInt32Size(VERSION_FIELD_NUMBER, getVersion());
+            size += CodedOutputStreamMicro.computeInt32Size(VERSION_FIELD_NUMBER, getVersion());
         }
         if (hasLabel()) {
             size += CodedOutputStreamMicro.computeBytesSize(LABEL_FIELD_NUMBER, getLabel());

@@ -149,7 +149,7 @@ public final class Packet extends MessageMicro {
     public int getSerializedSize() {
         int size = 0;
         if (hasBody()) {
-            size = 0 + CodedOutputStreamMicro.computeMessageSize(BODY_TAG, getBody());
+            size += CodedOutputStreamMicro.computeMessageSize(BODY_TAG, getBody());
         }
         for (Frame element : getItemList()) {
             size += CodedOutputStreamMicro.computeMessageSize(ITEM_TAG, element);
@@ -203,14 +203,14 @@ public final class Packet extends MessageMicro {
                 case 0:
                     return this;
                 case 10:
-                    Bounds body2 = new Bounds();
-                    input.readMessage(body2);
-                    setBody(body2);
+                    Bounds body = new Bounds();
+                    input.readMessage(body);
+                    setBody(body);
                     break;
                 case 18:
-                    Frame items2 = new Frame();
-                    input.readMessage(items2);
-                    addItem(items2);
+                    Frame item = new Frame();
+                    input.readMessage(item);
+                    addItem(item);
                     break;
                 case 24:
                     setCount(input.readInt32());
@@ -219,9 +219,9 @@ public final class Packet extends MessageMicro {
                     setFlag(input.readBool());
                     break;
                 case 42:
-                    Range extra2 = new Range();
-                    input.readMessage(extra2);
-                    setExtra(extra2);
+                    Range extra = new Range();
+                    input.readMessage(extra);
+                    setExtra(extra);
                     break;
                 default:
                     if (!parseUnknownField(input, tag)) {

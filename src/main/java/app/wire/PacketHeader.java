@@ -211,7 +211,7 @@ public final class PacketHeader extends MessageMicro {
     public int getSerializedSize() {
         int size = 0;
         if (hasFirst()) {
-            size = 0 + CodedOutputStreamMicro.computeUInt32Size(FIRST_TAG, getFirst());
+            size += CodedOutputStreamMicro.computeUInt32Size(FIRST_TAG, getFirst());
         }
         if (hasSecond()) {
             size += CodedOutputStreamMicro.computeUInt32Size(SECOND_TAG, getSecond());

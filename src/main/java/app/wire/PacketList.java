@@ -94,7 +94,7 @@ public final class PacketList extends MessageMicro {
     public int getSerializedSize() {
         int size = 0;
         if (hasVersion()) {
-            size = 0 + CodedOutputStreamMicro.computeUInt32Size(VERSION_TAG, getVersion());
+            size += CodedOutputStreamMicro.computeUInt32Size(VERSION_TAG, getVersion());
         }
         for (PacketHeader element : getItemList()) {
             size += CodedOutputStreamMicro.computeMessageSize(ITEMS_TAG, element);
@@ -137,9 +137,9 @@ public final class PacketList extends MessageMicro {
                     setVersion(input.readUInt32());
                     break;
                 case 18:
-                    PacketHeader items2 = new PacketHeader();
-                    input.readMessage(items2);
-                    addItem(items2);
+                    PacketHeader item = new PacketHeader();
+                    input.readMessage(item);
+                    addItem(item);
                     break;
                 default:
                     if (!parseUnknownField(input, tag)) {

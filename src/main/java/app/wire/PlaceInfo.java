@@ -24,16 +24,11 @@ public final class PlaceInfo extends MessageMicro {
     public static final int MODE_FIELD_NUMBER = 13;
 
     public static PlaceInfo parseFromStream(CodedInputStreamMicro cis) throws IOException {
-        PlaceInfo cur = new PlaceInfo();
-        cur.mergeFrom(cis);
-
-        return cur;
+        return new PlaceInfo().mergeFrom(cis);
     }
 
     public static PlaceInfo parseFromBytes(byte[] bytes) throws InvalidProtocolBufferMicroException {
-        PlaceInfo cur = new PlaceInfo();
-
-        return (PlaceInfo) cur.mergeFrom(bytes);
+        return (PlaceInfo) new PlaceInfo().mergeFrom(bytes);
     }
 
 	public final boolean isInitialized() {

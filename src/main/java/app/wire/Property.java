@@ -127,7 +127,7 @@ public final class Property extends MessageMicro {
     public int getSerializedSize() {
         int size = 0;
         if (hasVersion()) {
-            size = 0 + CodedOutputStreamMicro.computeInt32Size(VERSION_FIELD_NUMBER, getVersion());
+            size += CodedOutputStreamMicro.computeInt32Size(VERSION_FIELD_NUMBER, getVersion());
         }
         if (hasKey()) {
             size += CodedOutputStreamMicro.computeBytesSize(KEY_FIELD_NUMBER, getKey());

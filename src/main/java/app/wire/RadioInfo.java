@@ -22,17 +22,12 @@ public final class RadioInfo extends MessageMicro {
     
     public static RadioInfo parseFromStream(CodedInputStreamMicro cis)
             throws IOException {
-        RadioInfo cur = new RadioInfo();
-        cur.mergeFrom(cis);
-
-        return cur;
+        return new RadioInfo().mergeFrom(cis);
     }
 
     public static RadioInfo parseFromBytes(byte[] bytes)
             throws InvalidProtocolBufferMicroException {
-        RadioInfo cur = new RadioInfo();
-
-        return (RadioInfo) cur.mergeFrom(bytes);
+        return (RadioInfo) new RadioInfo().mergeFrom(bytes);
     }
 
     public final boolean alwaysValid() {

@@ -80,7 +80,7 @@ public final class Range extends MessageMicro {
     public int getSerializedSize() {
         int size = 0;
         if (hasStart()) {
-            size = 0 + CodedOutputStreamMicro.computeInt32Size(START_TAG, getStart());
+            size += CodedOutputStreamMicro.computeInt32Size(START_TAG, getStart());
         }
         if (hasEnd()) {
             size += CodedOutputStreamMicro.computeInt32Size(END_TAG, getEnd());

@@ -200,7 +200,7 @@ public final class Record extends MessageMicro {
         // Swaps in a mutable list the first time, because the default emptyList cannot be added
         // to. The same test also runs when the list was emptied some other way.
         if (this.code.isEmpty()) {
-            this.code = new ArrayList();
+            this.code = new ArrayList<>();
         }
         this.code.add(Integer.valueOf(value));
         return this;
@@ -258,7 +258,7 @@ public final class Record extends MessageMicro {
             return this;
         }
         if (this.item.isEmpty()) {
-            this.item = new ArrayList();
+            this.item = new ArrayList<>();
         }
         this.item.add(value);
         return this;
@@ -287,36 +287,36 @@ public final class Record extends MessageMicro {
      * name costs 1 tag byte, 1 length byte and 3 data bytes, so 5 bytes in all.
      */
     public int getSerializedSize() {
-        int size2 = 0;
+        int size = 0;
         if (hasName()) {
-            size2 = 0 + CodedOutputStreamMicro.computeBytesSize(NAME_FIELD_NUMBER, getName());
+            size += CodedOutputStreamMicro.computeBytesSize(NAME_FIELD_NUMBER, getName());
         }
         if (hasKey()) {
-            size2 += CodedOutputStreamMicro.computeBytesSize(KEY_FIELD_NUMBER, getKey());
+            size += CodedOutputStreamMicro.computeBytesSize(KEY_FIELD_NUMBER, getKey());
         }
         if (hasDetails()) {
-            size2 += CodedOutputStreamMicro.computeMessageSize(DETAILS_FIELD_NUMBER, getDetails());
+            size += CodedOutputStreamMicro.computeMessageSize(DETAILS_FIELD_NUMBER, getDetails());
         }
         if (hasTimestamp()) {
-            size2 += CodedOutputStreamMicro.computeInt64Size(TIMESTAMP_FIELD_NUMBER, getTimestamp());
+            size += CodedOutputStreamMicro.computeInt64Size(TIMESTAMP_FIELD_NUMBER, getTimestamp());
         }
         if (hasPayload()) {
-            size2 += CodedOutputStreamMicro.computeBytesSize(PAYLOAD_FIELD_NUMBER, getPayload());
+            size += CodedOutputStreamMicro.computeBytesSize(PAYLOAD_FIELD_NUMBER, getPayload());
         }
         int dataSize = 0;
         for (Integer elem : getCodeList()) {
             dataSize += CodedOutputStreamMicro.computeInt32SizeNoTag(elem.intValue());
         }
         // one tag byte per repeated code entry
-        int size3 = size2 + dataSize + (getCodeList().size() * 1);
+        size += dataSize + (getCodeList().size() * 1);
         if (hasToken()) {
-            size3 += CodedOutputStreamMicro.computeBytesSize(TOKEN_FIELD_NUMBER, getToken());
+            size += CodedOutputStreamMicro.computeBytesSize(TOKEN_FIELD_NUMBER, getToken());
         }
         for (Coordinates element : getItemList()) {
-            size3 += CodedOutputStreamMicro.computeMessageSize(ITEM_FIELD_NUMBER, element);
+            size += CodedOutputStreamMicro.computeMessageSize(ITEM_FIELD_NUMBER, element);
         }
-        this.cachedSize = size3;
-        return size3;
+        this.cachedSize = size;
+        return size;
     }
 
     /**
@@ -345,8 +345,8 @@ public final class Record extends MessageMicro {
         if (hasToken()) {
             output.writeBytes(TOKEN_FIELD_NUMBER, getToken());
         }
-        for (Coordinates element2 : getItemList()) {
-            output.writeMessage(ITEM_FIELD_NUMBER, element2);
+        for (Coordinates element : getItemList()) {
+            output.writeMessage(ITEM_FIELD_NUMBER, element);
         }
     }
 
@@ -391,9 +391,9 @@ public final class Record extends MessageMicro {
                     setToken(input.readBytes());
                     break;
                 case 66:
-                    Coordinates value2 = new Coordinates();
-                    input.readMessage(value2);
-                    addItem(value2);
+                    Coordinates coordinates = new Coordinates();
+                    input.readMessage(coordinates);
+                    addItem(coordinates);
                     break;
                 default:
                     // Unknown fields are skipped, and parsing stops when the skip reports an

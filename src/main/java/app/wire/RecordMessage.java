@@ -199,7 +199,7 @@ public final class RecordMessage extends MessageMicro {
         // The list is swapped only while it is empty. After clearEntries the shared empty list is
         // replaced again on the next add.
         if (this.entries.isEmpty()) {
-            this.entries = new ArrayList();
+            this.entries = new ArrayList<>();
         }
         this.entries.add(value);
         return this;
@@ -262,7 +262,7 @@ public final class RecordMessage extends MessageMicro {
         if (hasId()) {
             // Uses the uint32 size for id, count, rank and size. A negative int is treated as 32
             // unsigned bits there, which yields 5 bytes.
-            fieldsSize = 0 + CodedOutputStreamMicro.computeUInt32Size(ID_FIELD_NUMBER, getId());
+            fieldsSize += CodedOutputStreamMicro.computeUInt32Size(ID_FIELD_NUMBER, getId());
         }
         if (hasName()) {
             fieldsSize += CodedOutputStreamMicro.computeStringSize(NAME_FIELD_NUMBER, getName());
@@ -439,7 +439,7 @@ public final class RecordMessage extends MessageMicro {
         // A null keyword or tag throws, unlike addEntry, which ignores a null entry.
         Objects.requireNonNull(value);
         if (this.keywords.isEmpty()) {
-            this.keywords = new ArrayList();
+            this.keywords = new ArrayList<>();
         }
         this.keywords.add(value);
         return this;
@@ -453,7 +453,7 @@ public final class RecordMessage extends MessageMicro {
     public RecordMessage addTag(String value) {
         Objects.requireNonNull(value);
         if (this.tags.isEmpty()) {
-            this.tags = new ArrayList();
+            this.tags = new ArrayList<>();
         }
         this.tags.add(value);
         return this;

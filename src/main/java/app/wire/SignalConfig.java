@@ -432,42 +432,42 @@ public final class SignalConfig
    */
   public int getSerializedSize()
   {
-    int i = 0;
+    int size = 0;
     if (hasMode()) {
-      i += CodedOutputStreamMicro.computeInt32Size(MODE_FIELD_NUMBER, getMode());
+      size += CodedOutputStreamMicro.computeInt32Size(MODE_FIELD_NUMBER, getMode());
     }
     if (hasLevel()) {
-      i += CodedOutputStreamMicro.computeInt32Size(LEVEL_FIELD_NUMBER, getLevel());
+      size += CodedOutputStreamMicro.computeInt32Size(LEVEL_FIELD_NUMBER, getLevel());
     }
     if (hasTimeout()) {
-      i += CodedOutputStreamMicro.computeInt32Size(TIMEOUT_FIELD_NUMBER, getTimeout());
+      size += CodedOutputStreamMicro.computeInt32Size(TIMEOUT_FIELD_NUMBER, getTimeout());
     }
     if (hasGain()) {
-      i += CodedOutputStreamMicro.computeInt32Size(GAIN_FIELD_NUMBER, getGain());
+      size += CodedOutputStreamMicro.computeInt32Size(GAIN_FIELD_NUMBER, getGain());
     }
     if (hasOffset()) {
-      i += CodedOutputStreamMicro.computeInt32Size(OFFSET_FIELD_NUMBER, getOffset());
+      size += CodedOutputStreamMicro.computeInt32Size(OFFSET_FIELD_NUMBER, getOffset());
     }
     if (hasThreshold()) {
-      i += CodedOutputStreamMicro.computeInt32Size(THRESHOLD_FIELD_NUMBER, getThreshold());
+      size += CodedOutputStreamMicro.computeInt32Size(THRESHOLD_FIELD_NUMBER, getThreshold());
     }
     if (hasCount()) {
-      i += CodedOutputStreamMicro.computeInt32Size(COUNT_FIELD_NUMBER, getCount());
+      size += CodedOutputStreamMicro.computeInt32Size(COUNT_FIELD_NUMBER, getCount());
     }
     if (hasLimit()) {
-      i += CodedOutputStreamMicro.computeInt32Size(LIMIT_FIELD_NUMBER, getLimit());
+      size += CodedOutputStreamMicro.computeInt32Size(LIMIT_FIELD_NUMBER, getLimit());
     }
     if (hasRetries()) {
-      i += CodedOutputStreamMicro.computeInt32Size(RETRIES_FIELD_NUMBER, getRetries());
+      size += CodedOutputStreamMicro.computeInt32Size(RETRIES_FIELD_NUMBER, getRetries());
     }
     if (hasDelay()) {
-      i += CodedOutputStreamMicro.computeInt32Size(DELAY_FIELD_NUMBER, getDelay());
+      size += CodedOutputStreamMicro.computeInt32Size(DELAY_FIELD_NUMBER, getDelay());
     }
     if (hasPriority()) {
-      i += CodedOutputStreamMicro.computeInt32Size(PRIORITY_FIELD_NUMBER, getPriority());
+      size += CodedOutputStreamMicro.computeInt32Size(PRIORITY_FIELD_NUMBER, getPriority());
     }
-    this.cachedSize_ = i;
-    return i;
+    this.cachedSize_ = size;
+    return size;
   }
   
   /**
@@ -481,13 +481,13 @@ public final class SignalConfig
   {
     for (;;)
     {
-      int i = input.readTag();
-      switch (i)
+      int tag = input.readTag();
+      switch (tag)
       {
       default: 
         // The default branch deliberately falls through into case 0 when parseUnknownField returns
         // false.
-        if (input != null && parseUnknownField(input, i)) {
+        if (parseUnknownField(input, tag)) {
           continue;
         }
         // an unknown field that cannot be skipped ends parsing, like tag 0

@@ -69,7 +69,7 @@ public final class SignedIntPair extends MessageMicro {
         if (hasValue()) {
             // A negative int32 value takes 10 varint bytes, while a zigzag sint32 delta of -1
             // takes one.
-            size = 0 + CodedOutputStreamMicro.computeInt32Size(VALUE_FIELD_NUMBER, getValue());
+            size += CodedOutputStreamMicro.computeInt32Size(VALUE_FIELD_NUMBER, getValue());
         }
         if (hasDelta()) {
             size += CodedOutputStreamMicro.computeSInt32Size(DELTA_FIELD_NUMBER, getDelta());
