@@ -32,7 +32,6 @@ public class DeviceInfoCache {
             );
             if (!StringUtil.isEmpty(data)) {
                 Adler32 adler = new Adler32();
-                adler.reset();
                 // Uses the platform default charset, so non-ASCII ids can checksum differently on
                 // devices with another default.
                 adler.update(data.getBytes());
@@ -57,17 +56,15 @@ public class DeviceInfoCache {
                     DeviceInfo info = new DeviceInfo();
                     long now = System.currentTimeMillis();
                     String id = DeviceUtil.getIdentifier(context);
-                    String platform = DeviceUtil.getPlatform(context);
                     info.setDeviceId(id);
                     // The secondary id always repeats the device id.
                     info.setSecondaryId(id);
                     info.setTimestamp(now);
-                    info.setPlatform(platform);
+                    info.setPlatform(DeviceUtil.getPlatform(context));
                     info.setRawId(raw);
                     // Must run after every field is set, because the checksum covers all five
                     // fields.
-                    long checksum = computeChecksum(info);
-                    info.setChecksum(checksum);
+                    info.setChecksum(computeChecksum(info));
                     return info;
                 }
             }

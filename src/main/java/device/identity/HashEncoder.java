@@ -1,13 +1,14 @@
 package device.identity;
 
+import android.util.Base64;
+
 import util.ByteEncoder;
 import util.StringCodec;
 
 public class HashEncoder {
     public String hashBytes(byte[] data) {
-        // The value 2 is a flag passed to ByteEncoder. The hash is taken over the encoded text,
-        // not the raw bytes.
-        return StringCodec.hash(ByteEncoder.encodeToString(data, 2));
+        // The hash is taken over the encoded text, not the raw bytes.
+        return StringCodec.hash(ByteEncoder.encodeToString(data, Base64.NO_WRAP));
     }
 
     public String hashString(String input) {
